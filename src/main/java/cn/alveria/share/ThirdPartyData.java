@@ -1,0 +1,12 @@
+package cn.alveria.share;
+
+public interface ThirdPartyData {
+
+  String getUid();
+
+  String getAccessToken();
+
+  ThirdPartyPlatform getPlatform();
+
+  String getExpiresIn();
+}

@@ -1,0 +1,5 @@
+package cn.alveria.web;
+
+public class BR {
+  public static final int _all = 0;
+}

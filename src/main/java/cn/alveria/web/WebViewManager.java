@@ -1,0 +1,7 @@
+package cn.alveria.web;
+
+public interface WebViewManager {
+
+    void init();
+
+}

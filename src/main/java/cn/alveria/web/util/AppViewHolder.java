@@ -1,0 +1,10 @@
+package cn.alveria.web.util;
+
+/**
+ * Lets web code ask the host app to show a screen.
+ */
+public interface AppViewHolder {
+
+  void showPointRule();
+
+}

@@ -1,0 +1,4 @@
+package cn.alveria.yjxdh;
+
+public class DataBindingInfo {
+}

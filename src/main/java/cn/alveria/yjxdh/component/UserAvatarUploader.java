@@ -1,0 +1,7 @@
+package cn.alveria.yjxdh.component;
+
+import io.reactivex.Observable;
+
+public interface UserAvatarUploader {
+    Observable<String> upload(String filename);
+}

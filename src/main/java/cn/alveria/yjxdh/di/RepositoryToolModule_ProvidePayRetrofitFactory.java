@@ -1,0 +1,54 @@
+package cn.alveria.yjxdh.di;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Factory for the "Pay" Retrofit. Scoping is left to the component that wraps it.
+ */
+@SuppressWarnings("unchecked")
+public final class RepositoryToolModule_ProvidePayRetrofitFactory implements Factory<Retrofit> {
+    private final Provider<Context> contextProvider;
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<Gson> gsonProvider;
+
+    public RepositoryToolModule_ProvidePayRetrofitFactory(Provider<Context> contextProvider,
+                                                          Provider<OkHttpClient> clientProvider,
+                                                          Provider<Gson> gsonProvider) {
+        this.contextProvider = contextProvider;
+        this.clientProvider = clientProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    @Override
+    public Retrofit get() {
+        // The context, client and Gson are resolved on every call. The argument order must match
+        // RepositoryToolModule.providePayRetrofit.
+        return providePayRetrofit(contextProvider.get(), clientProvider.get(), gsonProvider.get());
+    }
+
+    public static RepositoryToolModule_ProvidePayRetrofitFactory create(Provider<Context> contextProvider,
+                                                                        Provider<OkHttpClient> clientProvider,
+                                                                        Provider<Gson> gsonProvider) {
+        return new RepositoryToolModule_ProvidePayRetrofitFactory(contextProvider, clientProvider,
+                gsonProvider);
+    }
+
+    /**
+     * A null from the module method fails fast here with the message below.
+     */
+    public static Retrofit providePayRetrofit(Context context, OkHttpClient client, Gson gson) {
+        return Preconditions.checkNotNull(RepositoryToolModule.providePayRetrofit(context, client, gson),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}
