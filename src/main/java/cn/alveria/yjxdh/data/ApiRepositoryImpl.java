@@ -30,6 +30,7 @@ import cn.alveria.yjxdh.data.entity.mapper.TokenDataMapper;
 import cn.alveria.yjxdh.data.entity.mapper.UserDataMapper;
 import cn.alveria.yjxdh.data.local.LocalApiDataSource;
 import cn.alveria.yjxdh.data.remote.ApiService;
+import cn.alveria.yjxdh.data.remote.entity.EmptyDTO;
 import cn.alveria.yjxdh.data.remote.entity.FirstDTO;
 import cn.alveria.yjxdh.data.remote.entity.FitnessCardCouponListRequest;
 import cn.alveria.yjxdh.data.remote.entity.FitnessCardDTO;
@@ -295,7 +296,7 @@ public class ApiRepositoryImpl implements ApiRepository {
     public Observable<List<GoodsDO>> loadGoodsSubList(int navId) {
         setCurrentGoodsSubListLastIndex(navId, 0);
         return api.goodsSubList(shopId(), navId, getCurrentGoodsSubListLastIndex(navId), 10)
-                .compose(responseHandler.<List<GoodsListDTO>>handleResponse())
+                .compose(responseHandler.<GoodsListDTO>handleResponse())
                 .map(dto -> {
                     setCurrentGoodsSubListLastIndex(navId, firstDataMapper.transformGoodsListLastIndex(dto));
                     return firstDataMapper.transformGoodsList(dto);
@@ -306,7 +307,7 @@ public class ApiRepositoryImpl implements ApiRepository {
     @Override
     public Observable<List<GoodsDO>> loadMoreGoodsSubList(int navId) {
         return api.goodsSubList(shopId(), navId, getCurrentGoodsSubListLastIndex(navId), 5)
-                .compose(responseHandler.<List<GoodsListDTO>>handleResponse())
+                .compose(responseHandler.<GoodsListDTO>handleResponse())
                 .map(dto -> {
                     setCurrentGoodsSubListLastIndex(navId, firstDataMapper.transformGoodsListLastIndex(dto));
                     return firstDataMapper.transformGoodsList(dto);
@@ -361,7 +362,7 @@ public class ApiRepositoryImpl implements ApiRepository {
         }
 
         return api.editUserInfo(udo.getAvatar(), udo.getName(), gender, udo.getBirthday())
-                .compose(responseHandler.<Boolean>handleResponse(true))
+                .compose(responseHandler.<EmptyDTO>handleResponse(true))
                 .doOnComplete(() -> onUserUpdated(udo))
                 .ignoreElements()
                 .subscribeOn(Schedulers.io());
@@ -379,7 +380,7 @@ public class ApiRepositoryImpl implements ApiRepository {
     public Completable getVerificationCode(String phone) {
         String code = StringUtils.md5(phone.substring(3, 7));
         return api.sendCode(phone, code)
-                .compose(responseHandler.<String>handleResponse(true))
+                .compose(responseHandler.<EmptyDTO>handleResponse(true))
                 .ignoreElements()
                 .subscribeOn(Schedulers.io());
     }
@@ -387,7 +388,7 @@ public class ApiRepositoryImpl implements ApiRepository {
     @Override
     public Completable changePhone(String phone, String code) {
         return api.changePhone(phone, code)
-                .compose(responseHandler.<String>handleResponse(true))
+                .compose(responseHandler.<EmptyDTO>handleResponse(true))
                 .ignoreElements()
                 .subscribeOn(Schedulers.io());
     }
@@ -403,7 +404,7 @@ public class ApiRepositoryImpl implements ApiRepository {
     @Override
     public Completable pushOn(boolean on) {
         return api.pushSwitch(shopId(), on ? 1 : 0)
-                .compose(responseHandler.<String>handleResponse(true))
+                .compose(responseHandler.<EmptyDTO>handleResponse(true))
                 .ignoreElements()
                 .subscribeOn(Schedulers.io());
     }
@@ -553,7 +554,7 @@ public class ApiRepositoryImpl implements ApiRepository {
     @Override
     public Completable useFitnessCardCoupon(FitnessCardCouponDO fccdo) {
         return api.useFitnessCoupon(shopId(), fccdo.getCouponId(), fccdo.getCouponDownId(), fccdo.getNumber())
-                .compose(responseHandler.<String>handleResponse(true))
+                .compose(responseHandler.<EmptyDTO>handleResponse(true))
                 .ignoreElements()
                 .subscribeOn(Schedulers.io());
     }
@@ -569,7 +570,7 @@ public class ApiRepositoryImpl implements ApiRepository {
     @Override
     public Completable confirmFitnessCardPrivacy() {
         return api.sign(shopId())
-                .compose(responseHandler.<String>handleResponse(true))
+                .compose(responseHandler.<EmptyDTO>handleResponse(true))
                 .ignoreElements()
                 .subscribeOn(Schedulers.io());
     }

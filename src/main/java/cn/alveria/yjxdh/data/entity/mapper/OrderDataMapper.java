@@ -18,7 +18,7 @@ public class OrderDataMapper {
     orderDO.setImage(StringUtils.nullToEmpty(orderDTO.getCouponLogo()));
     orderDO.setTitle(StringUtils.nullToEmpty(orderDTO.getCouponName()));
     orderDO.setSubTitle(StringUtils.nullToEmpty(orderDTO.getCostDesc()));
-    orderDO.setTime(StringUtils.nullToEmpty(orderDTO.getProduceTimeStr()));
+    orderDO.setTime(StringUtils.nullToEmpty(orderDTO.getProduceTime()));
     orderDO.setState(StringUtils.nullToEmpty(orderDTO.getStatusDesc()));
     orderDO.setUrl(StringUtils.nullToEmpty(orderDTO.getOrderDetailUrl()));
     return orderDO;

@@ -1,0 +1,26 @@
+package cn.alveria.yjxdh.data.entity;
+
+/**
+ * A pop-up ad of the main screen.
+ */
+public class MainAdDO {
+    private String image;
+
+    private String url;
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

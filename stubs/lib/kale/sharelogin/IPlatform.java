@@ -1,0 +1,7 @@
+package kale.sharelogin;
+
+/**
+ * Stand-in for ShareLoginLib's platform type (see ShareLoginLib).
+ */
+public interface IPlatform {
+}

@@ -1,0 +1,7 @@
+package kale.sharelogin;
+
+/**
+ * Stand-in for ShareLoginLib's share content type (see ShareLoginLib).
+ */
+public interface ShareContent {
+}
