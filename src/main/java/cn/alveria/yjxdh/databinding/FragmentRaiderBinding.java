@@ -1,0 +1,77 @@
+package cn.alveria.yjxdh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import cn.alveria.yjxdh.R;
+
+/**
+ * Typed view holder for R.layout.fragment_raider; every field is a view with an id in that layout.
+ */
+public abstract class FragmentRaiderBinding extends ViewDataBinding {
+  @NonNull
+  public final IncludeEmptyBinding emptyView;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final IncludeNetworkUnavailableBinding networkUnavailableView;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshView;
+
+  protected FragmentRaiderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeEmptyBinding emptyView,
+      RecyclerView listView,
+      IncludeNetworkUnavailableBinding networkUnavailableView,
+      SwipeRefreshLayout refreshView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.listView = listView;
+    this.networkUnavailableView = networkUnavailableView;
+    this.refreshView = refreshView;
+    setContainedBinding(this.emptyView);
+    setContainedBinding(this.networkUnavailableView);
+  }
+
+  @NonNull
+  public static FragmentRaiderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRaiderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<FragmentRaiderBinding>inflateInternal(inflater, R.layout.fragment_raider, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentRaiderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRaiderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<FragmentRaiderBinding>inflateInternal(inflater, R.layout.fragment_raider, null, false, bindingComponent);
+  }
+
+  public static FragmentRaiderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRaiderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (FragmentRaiderBinding)bind(bindingComponent, view, R.layout.fragment_raider);
+  }
+}
