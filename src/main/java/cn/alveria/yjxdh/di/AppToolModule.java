@@ -8,7 +8,9 @@ import cn.alveria.component.download.impl.DownloaderImpl;
 import cn.alveria.component.process.ProcessManager;
 import cn.alveria.component.process.ProcessManagerImpl;
 import cn.alveria.component.push.Push;
+import cn.alveria.component.push.PushManager;
 import cn.alveria.component.push.di.PushModule;
+import cn.alveria.component.push.jpush.JPushManagerImpl;
 import cn.alveria.component.storage.StorageManager;
 import cn.alveria.component.storage.StorageManagerImpl;
 import cn.alveria.component.util.ImageManager;
@@ -42,6 +44,11 @@ import javax.inject.Singleton;
  */
 @dagger.Module(includes = {PushModule.class})
 public class AppToolModule {
+
+    @Provides
+    static PushManager providePushManager(Context context) {
+        return new JPushManagerImpl(context);
+    }
 
     @Provides
     @Singleton

@@ -1,0 +1,48 @@
+package cn.alveria.yjxdh.view;
+
+import cn.alveria.component.di.DiActivity_MembersInjector;
+import cn.alveria.yjxdh.data.ApiRepository;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the base-class injector and then the repository field used by the activity.
+ */
+public final class OrderActivity_MembersInjector implements MembersInjector<OrderActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+
+  private final Provider<ApiRepository> apiRepositoryProvider;
+
+  public OrderActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ApiRepository> apiRepositoryProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+    this.apiRepositoryProvider = apiRepositoryProvider;
+  }
+
+  public static MembersInjector<OrderActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ApiRepository> apiRepositoryProvider) {
+    return new OrderActivity_MembersInjector(
+        dispatchingAndroidInjectorProvider,
+        apiRepositoryProvider);
+  }
+
+  /**
+   * The dispatching injector must be set for the base activity, then the repository is assigned.
+   */
+  @Override
+  public void injectMembers(OrderActivity instance) {
+    DiActivity_MembersInjector.injectDispatchingAndroidInjector(
+        instance, dispatchingAndroidInjectorProvider.get());
+    injectApiRepository(instance, apiRepositoryProvider.get());
+  }
+
+  public static void injectApiRepository(
+      OrderActivity instance, ApiRepository apiRepository) {
+    instance.apiRepository = apiRepository;
+  }
+}
