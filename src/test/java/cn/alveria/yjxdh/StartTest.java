@@ -1,0 +1,30 @@
+package cn.alveria.yjxdh;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import cn.alveria.yjxdh.view.MainActivity;
+import cn.alveria.yjxdh.view.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class StartTest extends AppTest {
+
+    @Test
+    public void firstRunAsksAgreementThenOpensMainWithHomeFromBackend() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(agreement.isShowing());
+
+        agreement.findViewById(R.id.agreeView).performClick();
+        MainActivity main = launchNext(MainActivity.class);
+
+        View root = main.getWindow().getDecorView();
+        assertTrue(texts(root).containsAll(java.util.Arrays.asList("首页", "攻略", "我的")));
+        await(() -> texts(root).contains("美食"));
+    }
+}
