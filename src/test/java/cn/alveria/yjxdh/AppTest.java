@@ -31,13 +31,11 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    static String debug = "";
 
     protected Backend backend;
 
     @Before
     public void startBackend() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         backend = new Backend().start();
     }
 
@@ -63,12 +61,20 @@ public abstract class AppTest {
         return (App) RuntimeEnvironment.getApplication();
     }
 
+    protected static cn.alveria.yjxdh.data.ApiRepository apiRepository() {
+        return app().apiRepository;
+    }
+
+    protected static cn.alveria.yjxdh.data.SignInRepository signInRepository() {
+        return app().signInRepository;
+    }
+
     /** Runs the main looper until the condition holds, while the app's worker threads do their part. */
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting; " + debug);
+                throw new AssertionError("timed out waiting");
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {

@@ -465,7 +465,7 @@ public class ApiRepositoryImpl implements ApiRepository {
         OrderRequest request = new OrderRequest();
         request.setShopId(shopId());
         request.setPageNum(currentOrderListPage);
-        request.setPageSize(5);
+        request.setPageSize(10);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), gson.toJson(request));
         return api.orderList(body)
                 .compose(responseHandler.handleResponse(true))
