@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -34,6 +35,8 @@ public abstract class AppTest {
 
     protected Backend backend;
 
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
     @Before
     public void startBackend() throws Exception {
         backend = new Backend().start();
@@ -42,6 +45,14 @@ public abstract class AppTest {
     /** ARouter keeps its set-up in static fields; each test's application sets it up anew. */
     @After
     public void stopBackend() throws Exception {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            try {
+                controllers.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already paused, stopped or destroyed by the test
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
         setStatic(ARouter.class, "hasInit", false);
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
@@ -59,6 +70,25 @@ public abstract class AppTest {
 
     protected static App app() {
         return (App) RuntimeEnvironment.getApplication();
+    }
+
+    /** The first-run agreement, given as the dialog gives it. */
+    protected static void agree() {
+        app().appRepository.agreeProtocol(true);
+    }
+
+    /** Signs in through the app's own repository with the code the backend sent. */
+    protected void signIn(String phone) {
+        signInRepository().verificationCode(phone).blockingAwait();
+        signInRepository().signIn(phone, backend.lastCode(phone)).blockingFirst();
+    }
+
+    protected static void awaitToast(String text) {
+        try {
+            await(() -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("no toast " + text + ", last: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
     }
 
     protected static cn.alveria.yjxdh.data.ApiRepository apiRepository() {
@@ -93,12 +123,22 @@ public abstract class AppTest {
         return next[0];
     }
 
-    /** Starts the activity that the next started intent names, as Android would. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends Activity> T launchNext(Class<T> type) {
+    /** Starts an activity as Android would; it is destroyed after the test. */
+    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        return controller.get();
+    }
+
+    protected <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(app(), type));
+    }
+
+    /** Starts the activity that the next started intent names. */
+    protected <T extends Activity> T launchNext(Class<T> type) {
         Intent intent = nextStarted();
         org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return launch(type, intent);
     }
 
     /** The texts of the visible text views under a view. */

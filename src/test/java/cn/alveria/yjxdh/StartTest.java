@@ -9,14 +9,13 @@ import cn.alveria.yjxdh.view.MainActivity;
 import cn.alveria.yjxdh.view.SplashActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class StartTest extends AppTest {
 
     @Test
     public void firstRunAsksAgreementThenOpensMainWithHomeFromBackend() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        launch(SplashActivity.class);
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertTrue(agreement.isShowing());
 

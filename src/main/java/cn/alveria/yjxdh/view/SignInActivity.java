@@ -185,9 +185,8 @@ public class SignInActivity extends DiActivity {
     // Offsets 11–17 and 18–24 are hard-coded; changing agree_protocol or app_name length moves the
     // links off their words, and an offset past the end throws.
     ssb.setSpan(spanUserProtocol, 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-    // The same color span object is set twice; a Spannable keeps one range per span object, so the
-    // second setSpan moves it and only 18–24 stays colored.
-    ssb.setSpan(sapnColor, 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    // A Spannable keeps one range per span object, so each link gets its own color span.
+    ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#3B93FF")), 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     ssb.setSpan(spanPrivacyProtocol, 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     ssb.setSpan(sapnColor, 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 

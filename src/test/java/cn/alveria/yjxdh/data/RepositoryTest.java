@@ -42,11 +42,6 @@ public class RepositoryTest extends AppTest {
         signIn = signInRepository();
     }
 
-    SignInDO signIn(String phone) {
-        signIn.verificationCode(phone).blockingAwait();
-        return signIn.signIn(phone, backend.lastCode(phone)).blockingFirst();
-    }
-
     static Throwable error(Completable completable) {
         Throwable e = completable.blockingGet();
         if (e == null) {
@@ -61,7 +56,8 @@ public class RepositoryTest extends AppTest {
 
     @Test
     public void phoneSignInKeepsTokenAndSignOutClearsIt() {
-        SignInDO sido = signIn(PHONE);
+        signIn(PHONE);
+        SignInDO sido = signIn.signIn().blockingFirst();
         assertTrue(sido.isSignIn());
         assertFalse(sido.getToken().getToken().isEmpty());
         assertEquals(PHONE, api.loadUser().blockingFirst().getPhone());
