@@ -106,7 +106,7 @@ public abstract class AppTest {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -130,6 +130,17 @@ public abstract class AppTest {
         return controller.get();
     }
 
+    /** Recreates a launched activity, as a configuration change does, and returns the new one. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                return (T) controller.recreate().get();
+            }
+        }
+        throw new IllegalArgumentException("not launched here");
+    }
+
     protected <T extends Activity> T launch(Class<T> type) {
         return launch(type, new Intent(app(), type));
     }
@@ -139,6 +150,35 @@ public abstract class AppTest {
         Intent intent = nextStarted();
         org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
         return launch(type, intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T extends androidx.fragment.app.Fragment> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return (T) found[0];
+    }
+
+    /** What a pull on the list does: the refresh listener runs. */
+    protected static void pullToRefresh(androidx.swiperefreshlayout.widget.SwipeRefreshLayout view) throws Exception {
+        Field listener = view.getClass().getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
+    }
+
+    /** Scrolls a list to its last row, as a user reaching the end does. */
+    protected static void scrollToEnd(androidx.recyclerview.widget.RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, 100);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts of the visible text views under a view. */

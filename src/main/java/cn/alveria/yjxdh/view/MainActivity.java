@@ -132,7 +132,9 @@ public class MainActivity extends DiActivity {
                 if (!completeUserInfoDialog.isVisible()) {
                     completeUserInfoDialog.show(getSupportFragmentManager(),"CompleteUserInfo");
                 }
-            } else {
+            } else if (completeUserInfoDialog.isAdded()) {
+                // After a configuration change the false value comes again to a dialog that was
+                // never shown, which cannot be dismissed.
                 completeUserInfoDialog.dismiss();
             }
         });
