@@ -378,13 +378,9 @@ public class WebViewTbsImpl implements WebViewWrapper {
    * 更新cookie
    */
   private void updateCookies(String sessionId) {
-    CookieManager.getInstance().setCookie(".alveria.cn", "dface_yjxdh_authorization=" + sessionId,
-        null);
-
-    // 设置Domain Cookie
-    CookieManager.getInstance().setCookie(".alveria.cn", "Domain=.alveria.cn", null);
-    // 设置Path Cookie
-    CookieManager.getInstance().setCookie(".alveria.cn", "Path=/", null);
+    // Domain and Path are attributes of the one cookie, set for the site's address
+    CookieManager.getInstance().setCookie("https://alveria.cn",
+        "dface_yjxdh_authorization=" + sessionId + "; Domain=.alveria.cn; Path=/", null);
 
     CookieManager.getInstance().flush();
     CookieSyncManager.createInstance(context);

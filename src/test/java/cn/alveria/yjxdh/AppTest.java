@@ -81,6 +81,7 @@ public abstract class AppTest {
     protected void signIn(String phone) {
         signInRepository().verificationCode(phone).blockingAwait();
         signInRepository().signIn(phone, backend.lastCode(phone)).blockingFirst();
+        await(() -> true);
     }
 
     protected static void awaitToast(String text) {
@@ -164,6 +165,14 @@ public abstract class AppTest {
             return found[0] != null;
         });
         return (T) found[0];
+    }
+
+    /** Waits for the dialog fragment shown under the tag. */
+    protected static androidx.fragment.app.DialogFragment dialog(androidx.fragment.app.FragmentActivity activity, String tag) {
+        androidx.fragment.app.DialogFragment[] found = new androidx.fragment.app.DialogFragment[1];
+        await(() -> (found[0] = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)) != null
+                && found[0].getDialog() != null && found[0].getDialog().isShowing());
+        return found[0];
     }
 
     /** What a pull on the list does: the refresh listener runs. */

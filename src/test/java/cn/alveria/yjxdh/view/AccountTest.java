@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.widget.DatePicker;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -259,12 +258,5 @@ public class AccountTest extends AppTest {
         feedback.findViewById(R.id.textMenuView).performClick();
         awaitToast("提交成功");
         assertTrue(feedback.isFinishing());
-    }
-
-    static DialogFragment dialog(FragmentActivity activity, String tag) {
-        DialogFragment[] found = new DialogFragment[1];
-        await(() -> (found[0] = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)) != null
-                && found[0].getDialog() != null && found[0].getDialog().isShowing());
-        return found[0];
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.alveria.web.WebActivity;
 import cn.alveria.yjxdh.AppTest;
 import cn.alveria.yjxdh.R;
+import cn.alveria.yjxdh.data.entity.MineDO;
 
 import host.Backend;
 
@@ -51,11 +52,16 @@ public class ContentTest extends AppTest {
     public void newMemberCompletesNameAndAvatar() {
         agree();
         signIn(PHONE);
+        MineDO[] mine = new MineDO[1];
+        apiRepository().mine().subscribe(m -> mine[0] = m);
+        await(() -> mine[0] != null && "12张".equals(mine[0].getCouponCount()));
         backend.user(PHONE).headImage = Backend.BASE + "img/avatar.png";
+        apiRepository().loadUser().blockingFirst();
         MainActivity main = launch(MainActivity.class);
-        DialogFragment dialog = AccountTest.dialog(main, "CompleteUserInfo");
+        DialogFragment dialog = dialog(main, "CompleteUserInfo");
         TextView name = dialog.getDialog().findViewById(R.id.userNameView);
-        await(() -> "新都汇45678".contentEquals(name.getText()));
+        await(() -> "新都汇45678".contentEquals(name.getText())
+                && main.viewModel.user().getValue().getAvatar().startsWith("http"));
         name.setText("ab");
         dialog.getDialog().findViewById(R.id.confirmView).performClick();
         awaitToast("昵称不可少于3个字");
@@ -206,12 +212,12 @@ public class ContentTest extends AppTest {
         FitnessCardActivity card = launch(FitnessCardActivity.class);
         await(() -> "请点击“我的会员卡”激活您的健身资格吧".contentEquals(card.binding.expirationTimeView.getText()));
         assertEquals("ID: YJ00001000", card.binding.cardIdView.getText().toString());
-        DialogFragment privacy = AccountTest.dialog(card, "fitnessCardPrivacy");
+        DialogFragment privacy = dialog(card, "fitnessCardPrivacy");
         privacy.getDialog().findViewById(R.id.confirmView).performClick();
         await(() -> backend.user(PHONE).privacySigned);
 
         card.binding.myCardsView.performClick();
-        DialogFragment list = AccountTest.dialog(card, "fitnessCardCouponList");
+        DialogFragment list = dialog(card, "fitnessCardCouponList");
         RecyclerView cards = list.getDialog().findViewById(R.id.cardListView);
         await(() -> texts(cards).contains("7天健身卡"));
         clickId(cards, R.id.activeView);
