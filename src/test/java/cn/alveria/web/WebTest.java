@@ -120,6 +120,8 @@ public class WebTest extends AppTest {
         fromPage("needMenu", "false", null);
         toolbar(R.id.shareView).performClick();
         await(() -> texts(web.getWindow().getDecorView()).contains("刷新"));
+        clickItem(web.getWindow().getDecorView(), "刷新");
+        await(() -> shadow().getReloadInvocations() == 1);
 
         toolbar(R.id.backView).performClick();
         assertTrue(web.isFinishing());
@@ -177,13 +179,7 @@ public class WebTest extends AppTest {
         awaitToPage("\\\"responseData\\\":\\\"ok\\\"");
 
         fromPage("showCheckBox", "{\"optionList\":[\"拍照\",\"相册\"]}", "cb_2");
-        View option = find(web.getWindow().getDecorView(), "相册");
-        while (!(option.getParent() instanceof android.widget.AdapterView)) {
-            option = (View) option.getParent();
-        }
-        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) option.getParent();
-        int position = list.getPositionForView(option);
-        list.performItemClick(option, position, list.getItemIdAtPosition(position));
+        clickItem(web.getWindow().getDecorView(), "相册");
         awaitToPage("\\\"responseData\\\":\\\"1\\\",\\\"responseId\\\":\\\"cb_2");
     }
 
@@ -298,6 +294,27 @@ public class WebTest extends AppTest {
         toolbar(R.id.textMenuView).performClick();
         DialogFragment rule = dialog(web, "pointRule");
         await(() -> texts(rule.getDialog().getWindow().getDecorView()).contains("1. 每消费1元积1分。\n2. 积分可在会员中心兑换礼品。\n3. 积分有效期为一年。"));
+    }
+
+    @Test
+    public void hiddenMenuItemsLeaveTheShareDialog() {
+        open(PAGE);
+        fromPage("hideMenuItems", "refresh", null);
+        fromPage("showOptionMenu", null, null);
+        toolbar(R.id.shareView).performClick();
+        await(() -> texts(web.getWindow().getDecorView()).contains("取消"));
+        assertFalse(texts(web.getWindow().getDecorView()).contains("刷新"));
+    }
+
+    /** Clicks the list or grid item that shows the text. */
+    static void clickItem(View root, String text) {
+        View item = find(root, text);
+        while (!(item.getParent() instanceof android.widget.AdapterView)) {
+            item = (View) item.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) item.getParent();
+        int position = list.getPositionForView(item);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
     }
 
     static View find(View view, String text) {
