@@ -105,10 +105,6 @@ public class Backend extends Dispatcher {
         tokens.clear();
     }
 
-    public RecordedRequest takeRequest() throws InterruptedException {
-        return server.takeRequest();
-    }
-
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
@@ -137,9 +133,9 @@ public class Backend extends Dispatcher {
                 case "api/index/getInfo":
                     return first(p);
                 case "api/subpage/getPageInfo":
-                    return page(p, data.getAsJsonObject("subPages").getAsJsonArray(p.get("pageId")), "recommendInfoVos", new JsonObject());
+                    return page(p, data.getAsJsonObject("subPages").getAsJsonArray(p.get("pageId")), "recommendInfoVos");
                 case "api/Introduction/getIntroductions":
-                    return page(p, data.getAsJsonArray("raiders"), "introductionVos", new JsonObject());
+                    return page(p, data.getAsJsonArray("raiders"), "introductionVos");
                 case "api/advertisement/v2/getWindowPopInfo":
                     return mainAds(Integer.parseInt(p.get("versionNo")));
                 case "api/advertisement/v2/getScreenOpenInfo":
@@ -288,16 +284,17 @@ public class Backend extends Dispatcher {
         first.add("column", data.get("column"));
         first.add("row", data.get("row"));
         first.add("version", data.get("version"));
-        first.add("result", pageOf(p, data.getAsJsonArray("goods"), "recommendInfoVos", new JsonObject()));
+        first.add("result", pageOf(p, data.getAsJsonArray("goods"), "recommendInfoVos"));
         return ok(first);
     }
 
     /** A page after lastIndex of size items; lastIndex in the answer is where the next page starts. */
-    private MockResponse page(Map<String, String> p, JsonArray all, String key, JsonObject into) {
-        return all == null ? fail("500", "页面不存在") : ok(pageOf(p, all, key, into));
+    private MockResponse page(Map<String, String> p, JsonArray all, String key) {
+        return all == null ? fail("500", "页面不存在") : ok(pageOf(p, all, key));
     }
 
-    private JsonObject pageOf(Map<String, String> p, JsonArray all, String key, JsonObject into) {
+    private JsonObject pageOf(Map<String, String> p, JsonArray all, String key) {
+        JsonObject into = new JsonObject();
         int from = Math.min(Integer.parseInt(p.get("lastIndex")), all.size());
         int to = Math.min(from + Integer.parseInt(p.get("size")), all.size());
         JsonArray items = new JsonArray();

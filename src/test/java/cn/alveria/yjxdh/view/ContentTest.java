@@ -265,33 +265,4 @@ public class ContentTest extends AppTest {
         assertTrue(unknown.isFinishing());
         assertNull(org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity());
     }
-
-    static void clickText(View root, String text) {
-        await(() -> find(root, text) != null);
-        View view = find(root, text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    static void clickId(View root, int id) {
-        await(() -> root.findViewById(id) != null);
-        root.findViewById(id).performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
