@@ -33,9 +33,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final LinearLayout couponView;
 
   @NonNull
-  public final TextView fitnessCardView;
-
-  @NonNull
   public final TextView orderView;
 
   @NonNull
@@ -62,7 +59,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       TextView cardNameView,
       TextView couponCountView,
       LinearLayout couponView,
-      TextView fitnessCardView,
       TextView orderView,
       TextView pointCountView,
       LinearLayout pointView,
@@ -76,7 +72,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.cardNameView = cardNameView;
     this.couponCountView = couponCountView;
     this.couponView = couponView;
-    this.fitnessCardView = fitnessCardView;
     this.orderView = orderView;
     this.pointCountView = pointCountView;
     this.pointView = pointView;

@@ -34,15 +34,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         sViewsWithIds.put(R.id.couponCountView, 8);
         sViewsWithIds.put(R.id.pointView, 9);
         sViewsWithIds.put(R.id.pointCountView, 10);
-        sViewsWithIds.put(R.id.fitnessCardView, 11);
-        sViewsWithIds.put(R.id.orderView, 12);
-        sViewsWithIds.put(R.id.settingView, 13);
+        sViewsWithIds.put(R.id.orderView, 11);
+        sViewsWithIds.put(R.id.settingView, 12);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,10 +51,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             , (TextView) bindings[8]
             , (LinearLayout) bindings[7]
             , (TextView) bindings[11]
-            , (TextView) bindings[12]
             , (TextView) bindings[10]
             , (LinearLayout) bindings[9]
-            , (TextView) bindings[13]
+            , (TextView) bindings[12]
             , (ImageView) bindings[2]
             , (LinearLayout) bindings[1]
             , (TextView) bindings[3]

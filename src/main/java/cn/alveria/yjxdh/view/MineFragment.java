@@ -52,7 +52,6 @@ public class MineFragment extends DiFragment {
         viewModel.setSignInRepository(signInRepository);
         viewModel.setApiRepository(apiRepository);
 
-        binding.fitnessCardView.setOnClickListener(v -> ARouter.getInstance().build("/view/fitnessCard").navigation());
         binding.orderView.setOnClickListener(v -> ARouter.getInstance().build("/view/order").navigation());
         binding.settingView.setOnClickListener(v -> ARouter.getInstance().build("/view/setting").navigation());
 

@@ -24,6 +24,7 @@ import host.Backend;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 public class ContentTest extends AppTest {
 
@@ -207,9 +208,9 @@ public class ContentTest extends AppTest {
 
     @Test
     public void fitnessCardPrivacyCouponsAndActivation() {
-        agree();
         signIn(PHONE);
-        FitnessCardActivity card = launch(FitnessCardActivity.class);
+        clickText(fragment(main(), FirstFragment.class).binding.listView, "健身卡");
+        FitnessCardActivity card = launchNext(FitnessCardActivity.class);
         await(() -> "请点击“我的会员卡”激活您的健身资格吧".contentEquals(card.binding.expirationTimeView.getText()));
         assertEquals("ID: YJ00001000", card.binding.cardIdView.getText().toString());
         DialogFragment privacy = dialog(card, "fitnessCardPrivacy");
@@ -231,8 +232,8 @@ public class ContentTest extends AppTest {
 
     @Test
     public void mapScreenOpens() {
-        agree();
-        MapActivity map = launch(MapActivity.class);
+        clickText(fragment(main(), FirstFragment.class).binding.listView, "商场地图");
+        MapActivity map = launchNext(MapActivity.class);
         assertTrue(texts(map.binding.getRoot()).contains("地图"));
     }
 
@@ -244,6 +245,8 @@ public class ContentTest extends AppTest {
                 {"dface://yjxdh/categorysubpage?pageId=11", GoodsListActivity.class.getName()},
                 {"dface://yjxdh/about", AboutActivity.class.getName()},
                 {"dface://yjxdh/feedback", FeedbackActivity.class.getName()},
+                {"dface://yjxdh/fitnesscard", FitnessCardActivity.class.getName()},
+                {"dface://yjxdh/map", MapActivity.class.getName()},
                 {"dface://yjxdh/login", SignInActivity.class.getName()},
                 {"dface://yjxdh/orders", SignInActivity.class.getName()},
                 {"dface://yjxdh/weburl?url=" + Uri.encode(Backend.BASE + "page/a.html"), SignInActivity.class.getName()},
@@ -255,6 +258,9 @@ public class ContentTest extends AppTest {
         }
         launch(DispatchActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("dface://yjxdh/mine")));
         assertEquals(2, nextStarted().getIntExtra("page", 0));
+        DispatchActivity miniProgram = launch(DispatchActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("dface://yjxdh/wxminiprogram?username=gh_abc&path=pages/index")));
+        miniProgram.urlNavigation.nav(miniProgram.getIntent().getDataString());
+        assertEquals(2, ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().filter(log -> log.msg.startsWith("sendReq failed")).count());
 
         signIn(PHONE);
         launch(DispatchActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("dface://yjxdh/profile")));

@@ -1,10 +1,13 @@
 package com.alibaba.android.arouter.routes;
 
+import cn.alveria.yjxdh.component.WeChatMiniProgramNavImpl;
 import cn.alveria.yjxdh.view.AboutActivity;
 import cn.alveria.yjxdh.view.ChangePhoneActivity;
 import cn.alveria.yjxdh.view.FeedbackActivity;
+import cn.alveria.yjxdh.view.FitnessCardActivity;
 import cn.alveria.yjxdh.view.GoodsListActivity;
 import cn.alveria.yjxdh.view.MainActivity;
+import cn.alveria.yjxdh.view.MapActivity;
 import cn.alveria.yjxdh.view.OrderActivity;
 import cn.alveria.yjxdh.view.SettingActivity;
 import cn.alveria.yjxdh.view.SignInActivity;
@@ -29,8 +32,11 @@ public class ARouter$$Group$$view implements IRouteGroup {
     // by the map key.
     atlas.put("/view/changePhone", RouteMeta.build(RouteType.ACTIVITY, ChangePhoneActivity.class, "/view/changephone", "view", null, -1, -2147483648));
     atlas.put("/view/feedback", RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/view/feedback", "view", null, -1, -2147483648));
+    atlas.put("/view/fitnessCard", RouteMeta.build(RouteType.ACTIVITY, FitnessCardActivity.class, "/view/fitnesscard", "view", null, -1, -2147483648));
     atlas.put("/view/goodsList", RouteMeta.build(RouteType.ACTIVITY, GoodsListActivity.class, "/view/goodslist", "view", null, -1, -2147483648));
     atlas.put("/view/main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/view/main", "view", null, -1, -2147483648));
+    atlas.put("/view/map", RouteMeta.build(RouteType.ACTIVITY, MapActivity.class, "/view/map", "view", null, -1, -2147483648));
+    atlas.put("/view/miniprogram", RouteMeta.build(RouteType.PROVIDER, WeChatMiniProgramNavImpl.class, "/view/miniprogram", "view", null, -1, -2147483648));
     // Extra value 1 appears only on order, setting and userInfo; the other routes carry
     // Integer.MIN_VALUE.
     atlas.put("/view/order", RouteMeta.build(RouteType.ACTIVITY, OrderActivity.class, "/view/order", "view", null, -1, 1));
