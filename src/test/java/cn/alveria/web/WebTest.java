@@ -28,6 +28,8 @@ import cn.alveria.component.permission.PermissionManager;
 import cn.alveria.yjxdh.AppTest;
 import cn.alveria.yjxdh.R;
 import cn.alveria.yjxdh.view.AboutActivity;
+import cn.alveria.yjxdh.view.MainActivity;
+import cn.alveria.yjxdh.view.MineFragment;
 
 import host.Backend;
 
@@ -289,7 +291,12 @@ public class WebTest extends AppTest {
     @Test
     public void pointRuleMenuShowsTheRuleFromTheServer() {
         agree();
-        web = launch(WebActivity.class, new Intent(app(), WebActivity.class).putExtra("url", PAGE).putExtra("point", true));
+        signIn(PHONE);
+        View mine = fragment(launch(MainActivity.class), MineFragment.class).getView();
+        await(() -> "120分".contentEquals(((TextView) mine.findViewById(R.id.pointCountView)).getText()));
+        mine.findViewById(R.id.pointView).performClick();
+        web = launchNext(WebActivity.class);
+        assertEquals(Backend.BASE + "page/points.html", web.getIntent().getStringExtra("url"));
         assertFalse(toolbar(R.id.closeView).isShown());
         toolbar(R.id.textMenuView).performClick();
         DialogFragment rule = dialog(web, "pointRule");

@@ -23,7 +23,8 @@ import javax.inject.Inject;
 /**
  * The "mine" tab: the member, the card, coupon and point counts and the links to the member's
  * pages. The card, coupon and point pages open for result 10000, on which MainActivity reloads
- * this summary. Signed out, the member area leads to sign-in.
+ * this summary; the point page shows its point rule menu. Signed out, the member area leads to
+ * sign-in.
  */
 public class MineFragment extends DiFragment {
 
@@ -73,17 +74,18 @@ public class MineFragment extends DiFragment {
             binding.cardExpireTimeView.setText(mdo.getCardExpireTime());
             binding.couponCountView.setText(mdo.getCouponCount());
             binding.pointCountView.setText(mdo.getPointCount());
-            binding.cardImageView.setOnClickListener(v -> navToPage(mdo.getCardUrl()));
-            binding.couponView.setOnClickListener(v -> navToPage(mdo.getCouponUrl()));
-            binding.pointView.setOnClickListener(v -> navToPage(mdo.getPointUrl()));
+            binding.cardImageView.setOnClickListener(v -> navToPage(mdo.getCardUrl(), false));
+            binding.couponView.setOnClickListener(v -> navToPage(mdo.getCouponUrl(), false));
+            binding.pointView.setOnClickListener(v -> navToPage(mdo.getPointUrl(), true));
         });
         viewModel.init();
     }
 
-    private void navToPage(String url) {
+    private void navToPage(String url, boolean point) {
         ARouter.getInstance()
                 .build("/test/web")
                 .withString("url", url)
+                .withBoolean("point", point)
                 .navigation(getActivity(), REQUEST_CODE_MINE_PAGE);
     }
 }
