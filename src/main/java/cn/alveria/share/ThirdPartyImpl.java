@@ -117,7 +117,10 @@ public class ThirdPartyImpl implements ThirdParty {
 
   @Override
   public void wechatAuth(final ResponseListener<ThirdPartyData> listener) {
-    ShareLoginLib.doLogin((Activity) context, "weixin_login", getAuthActionListener(listener));
+    ShareLoginLib.doLogin(
+        (Activity) context,
+        "weixin_login",
+        getAuthActionListener(listener, ThirdPartyPlatform.WECHAT_FRIEND));
   }
 
   @Override
@@ -127,10 +130,14 @@ public class ThirdPartyImpl implements ThirdParty {
 
   @Override
   public void weiboAuth(final ResponseListener<ThirdPartyData> listener) {
-    ShareLoginLib.doLogin((Activity) context, "weibo_login", getAuthActionListener(listener));
+    ShareLoginLib.doLogin(
+        (Activity) context,
+        "weibo_login",
+        getAuthActionListener(listener, ThirdPartyPlatform.WEIBO));
   }
 
-  private LoginListener getAuthActionListener(ResponseListener<ThirdPartyData> listener) {
+  private LoginListener getAuthActionListener(
+      ResponseListener<ThirdPartyData> listener, ThirdPartyPlatform platform) {
     return new LoginListener() {
       @Override
       public void onReceiveToken(
@@ -140,7 +147,7 @@ public class ThirdPartyImpl implements ThirdParty {
         data.setUid(openid);
         data.setAccessToken(accessToken);
         data.setExpiresIn("" + expiresTime);
-        data.setPlatform(ThirdPartyPlatform.WECHAT_FRIEND);
+        data.setPlatform(platform);
         handler.post(
             () -> listener.onResponse(new Response<>(Code.CODE_SUCCEED, "授权成功", data)));
       }

@@ -7,6 +7,7 @@ import android.webkit.JavascriptInterface;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
@@ -34,8 +35,8 @@ public class WebViewJavaScriptBridge implements Serializable {
         this.context = context;
         this.webViewWrapper = webViewWrapper;
         this.messageHandler = messageHandler;
-        this.messageHandlers = new HashMap<>();
-        this.responseCallbacks = new HashMap<>();
+        this.messageHandlers = new ConcurrentHashMap<>();
+        this.responseCallbacks = new ConcurrentHashMap<>();
         this.uniqueId = 0;
 
     }
@@ -102,19 +103,19 @@ public class WebViewJavaScriptBridge implements Serializable {
                 handler = messageHandler;
             }
 
-            try {
-                final WVJBResponseCallback finalResponseCallback = responseCallback;
-                context.runOnUiThread(new Runnable() {
+            final WVJBResponseCallback finalResponseCallback = responseCallback;
+            context.runOnUiThread(new Runnable() {
 
-                    @Override
-                    public void run() {
+                @Override
+                public void run() {
+                    try {
                         handler.handle(data, finalResponseCallback);
+                    } catch (Exception exception) {
+                        logDebugInfo("webview_javascript_bridge: WARNING: java handler threw. "
+                                + exception.getMessage());
                     }
-                });
-            } catch (Exception exception) {
-                logDebugInfo("webview_javascript_bridge: WARNING: java handler threw. "
-                        + exception.getMessage());
-            }
+                }
+            });
         }
 
     }
@@ -127,7 +128,7 @@ public class WebViewJavaScriptBridge implements Serializable {
         sendData(data, responseCallback, null);
     }
 
-    private void sendData(String data, WVJBResponseCallback responseCallback, String handlerName) {
+    private synchronized void sendData(String data, WVJBResponseCallback responseCallback, String handlerName) {
         Map<String, String> message = new HashMap<String, String>();
 
         message.put("data", data);

@@ -222,7 +222,7 @@ public class WebViewModel extends ViewModel {
   }
 
   public String parseUrl(String url) {
-    String result = "";
+    String result = url;
     try {
       result = URLDecoder.decode(url, "UTF-8");
       if (!TextUtils.isEmpty(appDataHolder.userId())) {
@@ -248,7 +248,7 @@ public class WebViewModel extends ViewModel {
           result = result.substring(0, index + 1) + encodeQuery;
         }
       }
-    } catch (UnsupportedEncodingException e) {
+    } catch (UnsupportedEncodingException | IllegalArgumentException e) {
       e.printStackTrace();
     }
     return result;

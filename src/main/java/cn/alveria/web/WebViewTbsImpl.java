@@ -172,7 +172,7 @@ public class WebViewTbsImpl implements WebViewWrapper {
 
     //LOLLIPOP 5.0
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      settings.setMixedContentMode(0);
+      settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
   }
 

@@ -101,6 +101,7 @@ public class WebTest extends AppTest {
     public void opensThePageWithTheTokenCookieAndItsToolbar() {
         open(PAGE);
         assertEquals(PAGE, shadow().getLastLoadedUrl());
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
         String token = signInRepository().signIn().blockingFirst().getToken().getToken();
         assertEquals("dface_yjxdh_authorization=" + token, android.webkit.CookieManager.getInstance().getCookie("https://alveria.cn"));
 
@@ -144,6 +145,7 @@ public class WebTest extends AppTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, "dface://yjxdh/about"));
         assertEquals(AboutActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(client.shouldOverrideUrlLoading(webView, Backend.BASE + "page/b.html"));
+        assertFalse(client.shouldOverrideUrlLoading(webView, Backend.BASE + "page/b.html?off=50%"));
 
         WebResourceResponse jquery = client.shouldInterceptRequest(webView, "http://cdn.example/jquery/2.0.0/jquery.min.js");
         assertEquals("text/javascript", jquery.getMimeType());
@@ -154,7 +156,7 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void informationHandlersAnswerThePage() {
+    public void informationHandlersAnswerThePage() throws InterruptedException {
         open(PAGE);
         String token = signInRepository().signIn().blockingFirst().getToken().getToken();
         fromPage("getUidSid", null, "cb_1");
@@ -167,6 +169,12 @@ public class WebTest extends AppTest {
         awaitToPage("\\\"responseData\\\":\\\"1\\\"");
         fromPage("getLoc", null, "cb_5");
         awaitToPage("\\\"responseData\\\":\\\"\\\",\\\"responseId\\\":\\\"cb_5");
+        // Without a callback the handler throws; from the page's bridge thread that must not end the screen.
+        WebViewJavaScriptBridge bridge = (WebViewJavaScriptBridge) shadow().getJavascriptInterface("_WebViewJavaScriptBridge");
+        Thread bridgeThread = new Thread(() -> bridge.handleMessageFromJs(null, null, null, null, "getUserName"));
+        bridgeThread.start();
+        bridgeThread.join();
+        await(() -> true);
         fromPage("getUserName", null, "cb_6");
         awaitToPage("cb_6");
     }

@@ -15,7 +15,7 @@ import java.util.Map;
 public class PaymentParty {
 
   private static PaymentParty instance = new PaymentParty();
-  private PaymentCallback paymentCallback;
+  private volatile PaymentCallback paymentCallback;
   private IWXAPI api;
 
   /**
@@ -41,8 +41,9 @@ public class PaymentParty {
   }
 
   public static void onPaymentResult(String result) {
-    if (instance.getPaymentCallback() != null) {
-      instance.getPaymentCallback().onComplete(result);
+    PaymentCallback callback = instance.getPaymentCallback();
+    if (callback != null) {
+      callback.onComplete(result);
     }
   }
 

@@ -28,6 +28,8 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.alveria.share.ThirdPartyData;
+import cn.alveria.share.ThirdPartyPlatform;
 import cn.alveria.web.WebActivity;
 import cn.alveria.yjxdh.AppTest;
 import cn.alveria.yjxdh.R;
@@ -118,6 +120,11 @@ public class AccountTest extends AppTest {
         activity.binding.bindingView.performClick();
         await(activity::isFinishing);
         assertEquals(PHONE, apiRepository().loadUser().blockingFirst().getPhone());
+
+        ThirdPartyData[] weibo = new ThirdPartyData[1];
+        activity.thirdParty.weiboAuth(response -> weibo[0] = response.getData());
+        await(() -> weibo[0] != null);
+        assertEquals(ThirdPartyPlatform.WEIBO, weibo[0].getPlatform());
     }
 
     @Test
