@@ -189,6 +189,7 @@ public class WebActivity extends DiActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        appViewHolder.clear();
         webViewWrapper.destroy();
     }
 

@@ -7,4 +7,6 @@ public interface AppViewHolder {
 
   void showPointRule();
 
+  void clear();
+
 }

@@ -57,4 +57,9 @@ public class AppViewHolderImpl implements AppViewHolder {
                     pointRuleDialog.setPointRuleText("");
                 }));
     }
+
+    @Override
+    public void clear() {
+        compositeDisposable.clear();
+    }
 }

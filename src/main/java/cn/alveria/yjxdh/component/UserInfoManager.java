@@ -45,14 +45,13 @@ public class UserInfoManager {
      * Starts three long-lived subscriptions: sign-in state, user changes and auth errors.
      */
     public void init() {
-        // The disposable of this subscription is never added to compositeDisposable, so clear does
-        // not stop it.
         signInRepository.signIn()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SignInDO>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override

@@ -45,7 +45,7 @@ public class AppRepositoryImpl implements AppRepository {
     @Override
     public void agreeProtocol(boolean agree) {
         agreeProtocolObservable.onNext(agree);
-        localDataSource.agreeProtocol("" + versionCode);
+        localDataSource.agreeProtocol(agree ? "" + versionCode : "");
     }
 
     @Override

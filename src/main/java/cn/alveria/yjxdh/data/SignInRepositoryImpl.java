@@ -133,8 +133,8 @@ public class SignInRepositoryImpl implements SignInRepository {
                     value.setSignType(SignInType.PHONE);
                     value.setSignPhone(mobile);
                     value.setToken(sido.getToken());
-                    updateSignIn(value);
                     dfaceHeader.setToken(sido.getToken().getToken());
+                    updateSignIn(value);
                     return value;
                 })
                 .subscribeOn(Schedulers.io());
@@ -164,8 +164,8 @@ public class SignInRepositoryImpl implements SignInRepository {
                     value.setToken(tdo);
                     // Tells callers whether bindingPhone must follow this WeChat sign-in.
                     value.setNeedBindPhone(dto.isNeedBindPhone());
-                    updateSignIn(value);
                     dfaceHeader.setToken(tdo.getToken());
+                    updateSignIn(value);
                     return value;
                 })
                 .subscribeOn(Schedulers.io());
@@ -193,8 +193,9 @@ public class SignInRepositoryImpl implements SignInRepository {
                     value.setSignType(SignInType.WEIXIN);
                     value.setSignPhone(mobile);
                     value.setToken(sido.getToken());
-                    updateSignIn(value);
+                    value.setNeedBindPhone(false);
                     dfaceHeader.setToken(sido.getToken().getToken());
+                    updateSignIn(value);
                     return value;
                 })
                 .subscribeOn(Schedulers.io());
@@ -229,7 +230,7 @@ public class SignInRepositoryImpl implements SignInRepository {
         TokenDO tdo = new TokenDO();
         tdo.setToken("");
         value.setToken(tdo);
-        updateSignIn(value);
         dfaceHeader.setToken("");
+        updateSignIn(value);
     }
 }

@@ -149,9 +149,9 @@ public abstract class RepositoryToolModule {
     @Singleton
     static OkHttpClient provideDownloadOkHttpClient(HttpLoggingInterceptor interceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        // The shared interceptor logs at BODY level, so every downloaded body is read into the
-        // log.
-        builder.addNetworkInterceptor(interceptor);
+        // The shared interceptor logs at BODY level, which would read every download whole into
+        // memory, so downloads log their headers only.
+        builder.addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS));
 
         return builder.build();
     }

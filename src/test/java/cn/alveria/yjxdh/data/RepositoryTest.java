@@ -19,6 +19,7 @@ import cn.alveria.yjxdh.data.util.AuthException;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,7 +57,12 @@ public class RepositoryTest extends AppTest {
 
     @Test
     public void phoneSignInKeepsTokenAndSignOutClearsIt() {
+        // A request made on the signed-in state already carries the new token.
+        TestObserver<String> phones = signIn.signIn().filter(SignInDO::isSignIn).firstElement()
+                .map(sido -> api.loadUser().blockingFirst().getPhone()).test();
         signIn(PHONE);
+        phones.awaitTerminalEvent();
+        phones.assertValue(PHONE);
         SignInDO sido = signIn.signIn().blockingFirst();
         assertTrue(sido.isSignIn());
         assertFalse(sido.getToken().getToken().isEmpty());
@@ -69,6 +75,7 @@ public class RepositoryTest extends AppTest {
 
     @Test
     public void signInErrors() {
+        assertTrue(error(signIn.verificationCode("123")) instanceof ApiException);
         signIn.verificationCode(PHONE).blockingAwait();
         Throwable wrongCode = error(signIn.signIn(PHONE, "wrong"));
         assertTrue(wrongCode instanceof ApiException);
@@ -205,6 +212,7 @@ public class RepositoryTest extends AppTest {
         assertTrue(sido.isNeedBindPhone());
         signIn.verificationCode(PHONE).blockingAwait();
         signIn.bindingPhone(PHONE, backend.lastCode(PHONE)).blockingFirst();
+        assertFalse(signIn.signIn().blockingFirst().isNeedBindPhone());
         assertEquals(PHONE, api.loadUser().blockingFirst().getPhone());
         assertFalse(signIn.signInByWeChat("openid-1", "access-2", "7200").blockingFirst().isNeedBindPhone());
     }

@@ -93,7 +93,7 @@ public class DfaceInterceptor implements Interceptor {
   // md5 of the 5th and 7th characters of the phone number
   private String verifyPhone(ArrayMap<String, String> paramsMap) {
     String phone = paramsMap.get("phone");
-    if (phone == null) {
+    if (phone == null || phone.length() < 7) {
       return "";
     }
     return StringUtils.md5(phone.substring(4, 5) + phone.substring(6, 7)).toLowerCase();

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import cn.alveria.component.di.DiFragment;
 import cn.alveria.component.di.PerFragment;
 import cn.alveria.component.di.ViewModelKey;
-import cn.alveria.yjxdh.view.FirstFragment;
+import cn.alveria.yjxdh.view.MineFragment;
 import cn.alveria.yjxdh.view.MineViewModel;
 
 import dagger.Binds;
@@ -22,7 +22,7 @@ public abstract class MineModule {
 
     @PerFragment
     @Provides
-    static DiFragment provideFragment(FirstFragment fragment) {
+    static DiFragment provideFragment(MineFragment fragment) {
         return fragment;
     }
 

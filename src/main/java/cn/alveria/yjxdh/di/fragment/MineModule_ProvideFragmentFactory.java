@@ -1,7 +1,7 @@
 package cn.alveria.yjxdh.di.fragment;
 
 import cn.alveria.component.di.DiFragment;
-import cn.alveria.yjxdh.view.FirstFragment;
+import cn.alveria.yjxdh.view.MineFragment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class MineModule_ProvideFragmentFactory implements Factory<DiFragment> {
-  private final Provider<FirstFragment> fragmentProvider;
+  private final Provider<MineFragment> fragmentProvider;
 
-  public MineModule_ProvideFragmentFactory(Provider<FirstFragment> fragmentProvider) {
+  public MineModule_ProvideFragmentFactory(Provider<MineFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -22,11 +22,11 @@ public final class MineModule_ProvideFragmentFactory implements Factory<DiFragme
     return provideFragment(fragmentProvider.get());
   }
 
-  public static MineModule_ProvideFragmentFactory create(Provider<FirstFragment> fragmentProvider) {
+  public static MineModule_ProvideFragmentFactory create(Provider<MineFragment> fragmentProvider) {
     return new MineModule_ProvideFragmentFactory(fragmentProvider);
   }
 
-  public static DiFragment provideFragment(FirstFragment fragment) {
+  public static DiFragment provideFragment(MineFragment fragment) {
     // A null result from MineModule.provideFragment throws NullPointerException with this message
     // rather than being injected.
     return Preconditions.checkNotNull(MineModule.provideFragment(fragment), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import cn.alveria.component.di.DiFragment;
 import cn.alveria.component.di.PerFragment;
 import cn.alveria.component.di.ViewModelKey;
-import cn.alveria.yjxdh.view.FirstFragment;
+import cn.alveria.yjxdh.view.RaiderFragment;
 import cn.alveria.yjxdh.view.RaiderViewModel;
 
 import dagger.Binds;
@@ -22,7 +22,7 @@ public abstract class RaiderModule {
 
     @PerFragment
     @Provides
-    static DiFragment provideFragment(FirstFragment fragment) {
+    static DiFragment provideFragment(RaiderFragment fragment) {
         return fragment;
     }
 

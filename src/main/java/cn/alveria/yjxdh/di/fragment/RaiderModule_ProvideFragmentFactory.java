@@ -1,7 +1,7 @@
 package cn.alveria.yjxdh.di.fragment;
 
 import cn.alveria.component.di.DiFragment;
-import cn.alveria.yjxdh.view.FirstFragment;
+import cn.alveria.yjxdh.view.RaiderFragment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RaiderModule_ProvideFragmentFactory implements Factory<DiFragment> {
-  private final Provider<FirstFragment> fragmentProvider;
+  private final Provider<RaiderFragment> fragmentProvider;
 
-  public RaiderModule_ProvideFragmentFactory(Provider<FirstFragment> fragmentProvider) {
+  public RaiderModule_ProvideFragmentFactory(Provider<RaiderFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -22,11 +22,11 @@ public final class RaiderModule_ProvideFragmentFactory implements Factory<DiFrag
     return provideFragment(fragmentProvider.get());
   }
 
-  public static RaiderModule_ProvideFragmentFactory create(Provider<FirstFragment> fragmentProvider) {
+  public static RaiderModule_ProvideFragmentFactory create(Provider<RaiderFragment> fragmentProvider) {
     return new RaiderModule_ProvideFragmentFactory(fragmentProvider);
   }
 
-  public static DiFragment provideFragment(FirstFragment fragment) {
+  public static DiFragment provideFragment(RaiderFragment fragment) {
     // A null result from RaiderModule.provideFragment throws NullPointerException with this
     // message rather than being injected.
     return Preconditions.checkNotNull(RaiderModule.provideFragment(fragment), "Cannot return null from a non-@Nullable @Provides method");
