@@ -294,7 +294,8 @@ public class ChangePhoneViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         // clear() disposes pending requests, so their callbacks no longer post to LiveData after
-        // the screen is gone.
+        // the screen is gone; the countdown is held apart and stopped first.
+        stopGetVerificationCodeCountDown();
         compositeDisposable.clear();
         super.onCleared();
     }

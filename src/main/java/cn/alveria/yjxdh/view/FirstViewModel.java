@@ -38,7 +38,7 @@ public class FirstViewModel extends UrlNavViewModel {
 
     private MutableLiveData<List<GoodsDO>> goodsList = new MutableLiveData<>();
 
-    private MutableLiveData<NavDO> navToGoodsList = new MutableLiveData<>();
+    private SingleLiveEvent<NavDO> navToGoodsList = new SingleLiveEvent<>();
 
     private MutableLiveData<LoadMoreItemDelegate.State> loadMoreState = new MutableLiveData<>();
     /**

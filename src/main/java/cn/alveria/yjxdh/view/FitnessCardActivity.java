@@ -115,13 +115,15 @@ public class FitnessCardActivity extends DiActivity {
 
     /**
      * The dialog instance is created once and reused, so repeated clicks show the same fragment
-     * under a fixed tag.
+     * under a fixed tag; it is added at once, so a second quick click finds it added.
      */
     private void showFitnessCardCouponList() {
         if (fitnessCardCouponListDialog == null) {
             fitnessCardCouponListDialog = new FitnessCardCouponListDialog();
         }
-        fitnessCardCouponListDialog.show(getSupportFragmentManager(), "fitnessCardCouponList");
+        if (!fitnessCardCouponListDialog.isAdded()) {
+            fitnessCardCouponListDialog.showNow(getSupportFragmentManager(), "fitnessCardCouponList");
+        }
     }
 
     /**

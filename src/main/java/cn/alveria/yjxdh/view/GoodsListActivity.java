@@ -1,6 +1,7 @@
 package cn.alveria.yjxdh.view;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -62,6 +63,7 @@ public class GoodsListActivity extends DiActivity {
                 }
             }
         });
+        viewModel.toast().observe(this, s -> Toast.makeText(getApplicationContext(), s, Toast.LENGTH_SHORT).show());
         viewModel.loadData();
     }
 

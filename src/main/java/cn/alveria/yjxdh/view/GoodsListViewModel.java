@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import cn.alveria.component.util.SingleLiveEvent;
 import cn.alveria.yjxdh.data.ApiRepository;
 import cn.alveria.yjxdh.data.entity.NavDO;
 
@@ -29,6 +30,8 @@ public class GoodsListViewModel extends ViewModel {
 
     private MutableLiveData<List<NavDO>> navList = new MutableLiveData<>();
 
+    private SingleLiveEvent<String> toast = new SingleLiveEvent<>();
+
     @Inject
     public GoodsListViewModel() {
 
@@ -40,6 +43,10 @@ public class GoodsListViewModel extends ViewModel {
 
     public LiveData<List<NavDO>> navList() {
         return navList;
+    }
+
+    public LiveData<String> toast() {
+        return toast;
     }
 
     public void loadData() {
@@ -64,7 +71,7 @@ public class GoodsListViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast.postValue("加载失败");
                     }
 
                     @Override

@@ -99,26 +99,26 @@ public class GoodsSubListFragment extends DiFragment {
             viewModel.loadData();
         });
 
-        // Observers are bound to the fragment lifecycle, not the view lifecycle, so they stay
-        // attached until the fragment is destroyed.
-        viewModel.goodsList().observe(this, goodsDOS -> {
+        // Observers are bound to the view lifecycle, so a view the pager destroys takes its
+        // observers with it.
+        viewModel.goodsList().observe(getViewLifecycleOwner(), goodsDOS -> {
             goodsListAdapter.setData(goodsDOS);
             goodsListAdapter.notifyDataSetChanged();
         });
-        viewModel.loadMoreState().observe(this, state -> {
+        viewModel.loadMoreState().observe(getViewLifecycleOwner(), state -> {
             loadMore.setState(state);
             loadMore.notifyDataSetChanged();
         });
-        viewModel.toast().observe(this, s -> {
+        viewModel.toast().observe(getViewLifecycleOwner(), s -> {
             Toast.makeText(getContext(), s, Toast.LENGTH_SHORT).show();
         });
-        viewModel.networkUnavailable().observe(this, aBoolean -> {
+        viewModel.networkUnavailable().observe(getViewLifecycleOwner(), aBoolean -> {
             binding.networkUnavailableView.getRoot().setVisibility(aBoolean ? View.VISIBLE : View.GONE);
         });
-        viewModel.empty().observe(this, aBoolean -> {
+        viewModel.empty().observe(getViewLifecycleOwner(), aBoolean -> {
             binding.emptyView.getRoot().setVisibility(aBoolean ? View.VISIBLE : View.GONE);
         });
-        viewModel.showRefresh().observe(this, new Observer<Boolean>() {
+        viewModel.showRefresh().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // The unboxing throws if a null value is ever posted, so only true or false may be
@@ -126,7 +126,7 @@ public class GoodsSubListFragment extends DiFragment {
                 binding.refreshView.setRefreshing(aBoolean);
             }
         });
-        viewModel.navToUrl().observe(this, new Observer<String>() {
+        viewModel.navToUrl().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 urlNavigation.nav(s);

@@ -105,7 +105,11 @@ public class MainActivity extends DiActivity {
         });
         binding.pageTab.setOnTabSelectedListener(pos -> viewModel.currentPage(pos));
 
-        completeUserInfoDialog = new CompleteUserInfoDialog();
+        // After a configuration change the dialog the fragment manager restored is used again.
+        completeUserInfoDialog = (CompleteUserInfoDialog) getSupportFragmentManager().findFragmentByTag("CompleteUserInfo");
+        if (completeUserInfoDialog == null) {
+            completeUserInfoDialog = new CompleteUserInfoDialog();
+        }
         // A "page" extra opens the activity on a given tab. It should be 0 to 2, since MainAdapter
         // returns null for any other position.
         int defaultPage = getIntent().getIntExtra("page", 0);
@@ -127,9 +131,9 @@ public class MainActivity extends DiActivity {
         viewModel.toast().observe(this, s -> Toast.makeText(getApplicationContext(), s, Toast.LENGTH_SHORT).show());
         viewModel.showCompleteUserInfo().observe(this, s -> {
             if (s) {
-                // The check stops a second show of a dialog that is already showing, which could
+                // The check stops a second show of a dialog that is already added, which could
                 // happen when the LiveData re-delivers true after a configuration change.
-                if (!completeUserInfoDialog.isVisible()) {
+                if (!completeUserInfoDialog.isAdded()) {
                     completeUserInfoDialog.show(getSupportFragmentManager(),"CompleteUserInfo");
                 }
             } else if (completeUserInfoDialog.isAdded()) {

@@ -157,7 +157,7 @@ public class SettingViewModel extends ViewModel {
 
           @Override
           public void onError(Throwable e) {
-
+            toast.postValue("加载失败");
           }
 
           @Override
@@ -186,7 +186,7 @@ public class SettingViewModel extends ViewModel {
 
           @Override
           public void onError(Throwable e) {
-
+            toast.postValue("清理失败");
           }
         });
   }

@@ -134,6 +134,7 @@ public class SplashViewModel extends ViewModel {
     }
 
     public void skipAd() {
+        stopNavToNextCountDown();
         navToNext();
     }
 
@@ -144,10 +145,9 @@ public class SplashViewModel extends ViewModel {
         navToNextCountDownDisposable = Observable
                 .interval(1, TimeUnit.SECONDS)
                 .subscribe(tick -> {
-                    // interval emits 0 first after one second, so tick > 5 first holds at tick 6,
-                    // about seven seconds after start; a skipped ad does not stop this timer, so
-                    // navToMain can be posted twice.
-                    if (tick > NAV_TO_NEXT_COUNT_DOWN) {
+                    // interval emits 0 first after one second, so tick 4 comes five seconds after
+                    // start; a skipped ad stops this timer first.
+                    if (tick >= NAV_TO_NEXT_COUNT_DOWN - 1) {
                         stopNavToNextCountDown();
                         navToNext();
                     }

@@ -1,15 +1,16 @@
 package cn.alveria.yjxdh.view;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import cn.alveria.component.util.SingleLiveEvent;
 
 /**
  * Base for view models that ask their screen to open a URL through observable LiveData.
  */
 abstract public class UrlNavViewModel extends ViewModel {
 
-    private MutableLiveData<String> navToUrl = new MutableLiveData<>();
+    private SingleLiveEvent<String> navToUrl = new SingleLiveEvent<>();
 
     public LiveData<String> navToUrl() {
         return navToUrl;

@@ -335,6 +335,7 @@ public class UserInfoViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
+        stopGetVerificationCodeCountDown();
         compositeDisposable.clear();
         super.onCleared();
     }

@@ -58,8 +58,11 @@ public class ContentTest extends AppTest {
         await(() -> mine[0] != null && "12张".equals(mine[0].getCouponCount()));
         backend.user(PHONE).headImage = Backend.BASE + "img/avatar.png";
         apiRepository().loadUser().blockingFirst();
-        MainActivity main = launch(MainActivity.class);
+        MainActivity shown = launch(MainActivity.class);
+        dialog(shown, "CompleteUserInfo");
+        MainActivity main = recreate(shown);
         DialogFragment dialog = dialog(main, "CompleteUserInfo");
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).count());
         TextView name = dialog.getDialog().findViewById(R.id.userNameView);
         await(() -> "新都汇45678".contentEquals(name.getText())
                 && main.viewModel.user().getValue().getAvatar().startsWith("http"));
@@ -109,18 +112,27 @@ public class ContentTest extends AppTest {
         Intent goodsList = nextStarted();
         assertEquals(GoodsListActivity.class.getName(), goodsList.getComponent().getClassName());
         assertEquals(11, goodsList.getIntExtra("pageId", 0));
+        FirstFragment restored = fragment(recreate(main), FirstFragment.class);
+        await(() -> texts(restored.binding.listView).contains("活动"));
+        assertNull(org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity());
 
-        clickText(home.binding.listView, "活动");
+        clickText(restored.binding.listView, "活动");
         Intent web = nextStarted();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(Backend.BASE + "page/events.html", web.getStringExtra("url"));
 
-        home.viewModel.navToUrl(home.viewModel.goodsList().getValue().get(0).getCoupon().getUrl());
+        restored.viewModel.navToUrl(restored.viewModel.goodsList().getValue().get(0).getCoupon().getUrl());
         assertEquals(Backend.BASE + "page/goods0.html", nextStarted().getStringExtra("url"));
     }
 
     @Test
-    public void goodsSubListHasATabPerNavigationEntry() {
+    public void goodsSubListHasATabPerNavigationEntry() throws Exception {
+        agree();
+        backend.stop();
+        launch(GoodsListActivity.class, new Intent(app(), GoodsListActivity.class).putExtra("pageId", 12));
+        awaitToast("加载失败");
+        backend = new Backend().start();
+
         MainActivity main = main();
         FirstFragment home = fragment(main, FirstFragment.class);
         await(() -> home.viewModel.navList().getValue() != null);
@@ -130,6 +142,10 @@ public class ContentTest extends AppTest {
         assertEquals("购物", goodsList.binding.tabLayout.getTabAt(goodsList.binding.pageView.getCurrentItem()).getText());
         GoodsSubListFragment page = fragment(goodsList, GoodsSubListFragment.class);
         await(() -> page.viewModel.goodsList().getValue() != null && !page.viewModel.goodsList().getValue().isEmpty());
+        // As the pager does with a page out of reach: its view goes, and its observers with it.
+        goodsList.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        assertFalse(page.viewModel.goodsList().hasObservers());
+        goodsList.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
 
         goodsList.binding.pageView.setCurrentItem(0);
         await(() -> {
@@ -217,6 +233,7 @@ public class ContentTest extends AppTest {
         privacy.getDialog().findViewById(R.id.confirmView).performClick();
         await(() -> backend.user(PHONE).privacySigned);
 
+        card.binding.myCardsView.performClick();
         card.binding.myCardsView.performClick();
         DialogFragment list = dialog(card, "fitnessCardCouponList");
         RecyclerView cards = list.getDialog().findViewById(R.id.cardListView);

@@ -62,9 +62,9 @@ public class GoodsListCouponItemViewHolder extends RecyclerView.ViewHolder {
           data.getCurrentPrice() == null ? "" : "¥" + data.getCurrentPrice());
       binding.originalPriceView.setText(
           data.getOriginalPrice() == null ? "" : String.valueOf(data.getOriginalPrice()));
-      // setFlags replaces all paint flags with strike-through only, so other flags on this paint
-      // are cleared.
-      binding.originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+      // Strike-through is added to the paint's flags, which keeps anti-aliasing.
+      binding.originalPriceView.getPaint().setFlags(
+          binding.originalPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     } else {
       binding.getLayout.setVisibility(View.VISIBLE);
       binding.buyLayout.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ public class SpaceFilter implements InputFilter {
         // Only a source that is exactly one space is dropped: returning "" removes it, and null
         // keeps the input unchanged. Pasted text that contains spaces among other characters
         // passes through.
-        if (source.equals(" ")) {
+        if (" ".contentEquals(source)) {
             return "";
         }
         return null;
