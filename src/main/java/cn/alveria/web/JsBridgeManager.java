@@ -167,7 +167,7 @@ public class JsBridgeManager {
   private void handleWebDialog(DialogData data, WVJBResponseCallback response) {
     CommonCenterDialog dialog = new CommonCenterDialog(activity);
     dialog.setMessageText(data.getTitle());
-    dialog.setContentTest(data.getMessage());
+    dialog.setContentText(data.getMessage());
     dialog.setRightButtonText(data.getOk());
     dialog.setRightButtonListener(new View.OnClickListener() {
       @Override

@@ -80,7 +80,7 @@ public class WebActivity extends DiActivity {
         webViewWrapper = new WebViewTbsImpl();
         ((WebViewTbsImpl) webViewWrapper).setWebViewModel(webViewModel);
         fileChooser = new FileChooserImpl(this);
-        ((WebViewTbsImpl) webViewWrapper).setFileChooser((FileChooserImpl) fileChooser);
+        ((WebViewTbsImpl) webViewWrapper).setFileChooser(fileChooser);
         ((WebViewTbsImpl) webViewWrapper).setAppDataHolder(appDataHolder);
         webViewWrapper.init(this);
 
@@ -137,8 +137,8 @@ public class WebActivity extends DiActivity {
         webViewModel.showToolbar().observe(this, show -> binding.toolbar.setVisibility(show ? View.VISIBLE : View.GONE));
         webViewModel.toolbarTheme().observe(this, this::setToolbarTheme);
         webViewModel.title().observe(this, title -> binding.toolbar.setTitle(title));
-        webViewModel.showOptionMenu().observe(this, show -> binding.toolbar.showShare(point ? false : show));
-        webViewModel.showMoreMenu().observe(this, show -> binding.toolbar.showMore(point ? false : show));
+        webViewModel.showOptionMenu().observe(this, show -> binding.toolbar.showShare(!point && show));
+        webViewModel.showMoreMenu().observe(this, show -> binding.toolbar.showMore(!point && show));
         webViewModel.needMenu().observe(this, this::needMenu);
         webViewModel.showMenuItems().observe(this, this::showMenuItems);
         webViewModel.hideMenuItems().observe(this, this::hideMenuItems);
@@ -232,11 +232,11 @@ public class WebActivity extends DiActivity {
     }
 
     private void showMenuItems(String menuItems) {
-        shareDialog.setShareItem(ShareDialogItem.parseJson(menuItems));
+        shareDialog.setShareItem(ShareDialogItem.parseKeys(menuItems));
     }
 
     private void hideMenuItems(String menuItems) {
-        shareDialog.excludeFromDefault(ShareDialogItem.parseJson(menuItems));
+        shareDialog.excludeFromDefault(ShareDialogItem.parseKeys(menuItems));
     }
 
     private void showProgressDialog() {

@@ -31,7 +31,6 @@ public class WebViewJavaScriptBridge implements Serializable {
 
     public WebViewJavaScriptBridge(Activity context, WebViewWrapper webViewWrapper,
                                    WVJBHandler messageHandler) {
-        super();
         this.context = context;
         this.webViewWrapper = webViewWrapper;
         this.messageHandler = messageHandler;
@@ -129,7 +128,7 @@ public class WebViewJavaScriptBridge implements Serializable {
     }
 
     private synchronized void sendData(String data, WVJBResponseCallback responseCallback, String handlerName) {
-        Map<String, String> message = new HashMap<String, String>();
+        Map<String, String> message = new HashMap<>();
 
         message.put("data", data);
 
@@ -177,9 +176,7 @@ public class WebViewJavaScriptBridge implements Serializable {
     }
 
     static String doubleEscapeString(String javascript) {
-        String result;
-
-        result = javascript.replace("\\", "\\\\");
+        String result = javascript.replace("\\", "\\\\");
 
         result = result.replace("\"", "\\\"");
         result = result.replace("\'", "\\\'");

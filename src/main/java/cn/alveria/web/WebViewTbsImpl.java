@@ -295,10 +295,8 @@ public class WebViewTbsImpl implements WebViewWrapper {
             }
           }
         };
-        final String button1 = "允许";
-        final String button2 = "不允许";
-        builder.setPositiveButton(button1, dialogListener);
-        builder.setNegativeButton(button2, dialogListener);
+        builder.setPositiveButton("允许", dialogListener);
+        builder.setNegativeButton("不允许", dialogListener);
         builder.show();
         super.onGeolocationPermissionsShowPrompt(origin, geolocationPermissionsCallback);
       }
@@ -422,7 +420,7 @@ public class WebViewTbsImpl implements WebViewWrapper {
     }
   }
 
-  private static String convertStreamToString(java.io.InputStream is) {
+  private static String convertStreamToString(InputStream is) {
     String s = "";
     Scanner sc;
     try {

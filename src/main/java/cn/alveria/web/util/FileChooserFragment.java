@@ -60,7 +60,7 @@ public class FileChooserFragment extends Fragment implements FileChooser {
     // A content Uri is resolved to a file path; an empty path yields null.
     String filePath = Utils.getPath(getContext(), data.getData());
     if (!TextUtils.isEmpty(filePath)) {
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         try {
           localUri = FileProvider
               .getUriForFile(getContext(), FileProvider.AUTHORITY, new File(filePath));

@@ -65,12 +65,12 @@ public class CommonCenterDialog extends Dialog {
     /**
      * Same rule as the title: empty content hides the content text view.
      */
-    public void setContentTest(String conentText) {
-        if (TextUtils.isEmpty(conentText)) {
+    public void setContentText(String contentText) {
+        if (TextUtils.isEmpty(contentText)) {
             commonCenterDialogContentText.setVisibility(View.GONE);
         } else {
             commonCenterDialogContentText.setVisibility(View.VISIBLE);
-            commonCenterDialogContentText.setText(conentText);
+            commonCenterDialogContentText.setText(contentText);
         }
     }
 

@@ -94,10 +94,10 @@ public class ShareDialog implements OnItemClickListener {
      * Keeps the order of defaultItems and drops every item that appears in the list. A null list
      * throws NullPointerException.
      */
-    public ShareDialog excludeFromDefault(List<ShareDialogItem> exlcud) {
+    public ShareDialog excludeFromDefault(List<ShareDialogItem> excluded) {
         ArrayList<ShareDialogItem> newList = new ArrayList<>();
         for (ShareDialogItem item : defaultItems) {
-            if (!exlcud.contains(item)) {
+            if (!excluded.contains(item)) {
                 newList.add(item);
             }
         }

@@ -26,23 +26,23 @@ public enum ShareDialogItem {
     }
 
     /**
-     * Despite the name, this splits a comma list of keys, not JSON. For example, " refresh ,x,"
-     * gives [ACTION_WEB_REFRESH]. A null string throws NullPointerException.
+     * Splits a comma list of keys. For example, " refresh ,x," gives [ACTION_WEB_REFRESH]. A null
+     * string throws NullPointerException.
      */
-    public static List<ShareDialogItem> parseJson(String jsonStr){
+    public static List<ShareDialogItem> parseKeys(String keyList){
 
         List<ShareDialogItem> items = new ArrayList<>();
-        String[] keys = jsonStr.split(",");
+        String[] keys = keyList.split(",");
 
         for (String key: keys){
-            ShareDialogItem item = formKey(key);
+            ShareDialogItem item = fromKey(key);
             if (item != NULL_ITEM) items.add(item);
         }
 
         return items;
     }
 
-    private static ShareDialogItem formKey(String key){
+    private static ShareDialogItem fromKey(String key){
         if (key == null || TextUtils.isEmpty(key.trim())) return NULL_ITEM;
 
         // Keys are trimmed and must match exactly, with case counting.
