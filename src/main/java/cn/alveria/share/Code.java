@@ -9,14 +9,14 @@ public class Code {
   public static final int CODE_CANCELED = 300;
 
   public static boolean isSuccess(int code) {
-    return 100 == code;
+    return CODE_SUCCEED == code;
   }
 
   public static boolean isAuthFailure(int code) {
-    return 201 == code;
+    return CODE_AUTH_FAILED == code;
   }
 
   public static boolean isNetworkFailure(int code) {
-    return 202 == code;
+    return CODE_NETWORK_UNAVAILABLE == code;
   }
 }

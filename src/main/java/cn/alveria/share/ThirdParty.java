@@ -6,14 +6,14 @@ public interface ThirdParty {
       String shareTitle,
       String shareText,
       String shareUrl,
-      String shareImagUrl,
+      String shareImageUrl,
       ResponseListener<ThirdPartyData> listener);
 
   void shareToWechatMoments(
-      String shareTitle, String shareUrl, String shareImagUrl, ResponseListener<ThirdPartyData> listener);
+      String shareTitle, String shareUrl, String shareImageUrl, ResponseListener<ThirdPartyData> listener);
 
   void shareToWeibo(
-      String shareText, String shareTitle, String shareImagUrl, ResponseListener<ThirdPartyData> listener);
+      String shareText, String shareTitle, String shareImageUrl, ResponseListener<ThirdPartyData> listener);
 
   boolean hasWechatClient();
 

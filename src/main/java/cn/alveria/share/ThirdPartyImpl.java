@@ -30,10 +30,10 @@ public class ThirdPartyImpl implements ThirdParty {
       final String shareTitle,
       final String shareText,
       final String shareUrl,
-      String shareImagUrl,
+      String shareImageUrl,
       final ResponseListener<ThirdPartyData> listener) {
     imageLoader.loadBitmap(
-        shareImagUrl,
+        shareImageUrl,
         new ImageLoader.BitmapResult() {
           @Override
           public void onSuccess(Bitmap bitmap) {
@@ -58,10 +58,10 @@ public class ThirdPartyImpl implements ThirdParty {
   public void shareToWechatMoments(
       final String shareTitle,
       final String shareUrl,
-      String shareImagUrl,
+      String shareImageUrl,
       final ResponseListener<ThirdPartyData> listener) {
     imageLoader.loadBitmap(
-        shareImagUrl,
+        shareImageUrl,
         new ImageLoader.BitmapResult() {
           @Override
           public void onSuccess(Bitmap bitmap) {
@@ -86,10 +86,10 @@ public class ThirdPartyImpl implements ThirdParty {
   public void shareToWeibo(
       final String shareText,
       String shareTitle,
-      String shareImagUrl,
+      String shareImageUrl,
       final ResponseListener<ThirdPartyData> listener) {
     imageLoader.loadBitmap(
-        shareImagUrl,
+        shareImageUrl,
         new ImageLoader.BitmapResult() {
           @Override
           public void onSuccess(Bitmap bitmap) {
