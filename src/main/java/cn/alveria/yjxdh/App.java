@@ -80,9 +80,9 @@ public class App extends DiApp {
 
     private String getProcessName(Context context, int pid) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningAppProcessInfo> l = am.getRunningAppProcesses();
-        if (l != null && !l.isEmpty()) {
-            for (ActivityManager.RunningAppProcessInfo info : l) {
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+        if (processes != null && !processes.isEmpty()) {
+            for (ActivityManager.RunningAppProcessInfo info : processes) {
                 if (info.pid == pid) {
                     return info.processName;
                 }
@@ -92,15 +92,15 @@ public class App extends DiApp {
     }
 
     private void initUserInfo() {
-        appRepository.agreeProtocolObservable().filter(aBoolean -> aBoolean).subscribe(aBoolean -> userInfoManager.init());
+        appRepository.agreeProtocolObservable().filter(agreed -> agreed).subscribe(agreed -> userInfoManager.init());
     }
 
     private void initWebView() {
-        appRepository.agreeProtocolObservable().filter(aBoolean -> aBoolean).subscribe(aBoolean -> webViewManager.init());
+        appRepository.agreeProtocolObservable().filter(agreed -> agreed).subscribe(agreed -> webViewManager.init());
     }
 
     private void initShare() {
-        appRepository.agreeProtocolObservable().filter(aBoolean -> aBoolean).subscribe(aBoolean -> {
+        appRepository.agreeProtocolObservable().filter(agreed -> agreed).subscribe(agreed -> {
             ShareLoginLib.init(this, getString(R.string.app_name), null, false);
             Map<String, String> configs = new HashMap<>();
             configs.put("weixin_key_app_id", "YOUR_WEIXIN_APP_ID");
@@ -110,7 +110,7 @@ public class App extends DiApp {
     }
 
     private void initPush() {
-        appRepository.agreeProtocolObservable().filter(aBoolean -> aBoolean).subscribe(aBoolean -> {
+        appRepository.agreeProtocolObservable().filter(agreed -> agreed).subscribe(agreed -> {
             push.init();
             push.start();
         });

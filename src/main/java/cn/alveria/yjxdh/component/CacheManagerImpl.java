@@ -46,9 +46,9 @@ public class CacheManagerImpl implements CacheManager {
 
     private String getCacheSize() {
         //缓存大小
-        long mDoFileSize = getDirSize(Glide.getPhotoCacheDir(context).getParentFile());
+        long cacheSize = getDirSize(Glide.getPhotoCacheDir(context).getParentFile());
         //把获取的B转换成相对的单位
-        return byteConversionGBMBKB(mDoFileSize);
+        return byteConversionGBMBKB(cacheSize);
     }
 
     /**
@@ -61,9 +61,9 @@ public class CacheManagerImpl implements CacheManager {
         //判断是否为目录
         if (file.isDirectory()) {
             // 获得文件夹下所有文件
-            File[] fl = file.listFiles();
+            File[] files = file.listFiles();
             long size = 0;
-            for (File f : fl) {
+            for (File f : files) {
                 if (f.isFile()) {
                     size = size + f.length();
                 } else if (f.isDirectory()) {

@@ -3,5 +3,5 @@ package cn.alveria.yjxdh.component;
 import io.reactivex.Observable;
 
 public interface UserAvatarUploader {
-    Observable<String> upload(String filename);
+    Observable<String> upload(String path);
 }

@@ -17,41 +17,41 @@ import java.util.UUID;
  */
 public class UserAvatarUploaderImpl implements UserAvatarUploader {
     private ApiRepository apiRepository;
-    private Uploader mUploader;
+    private Uploader uploader;
     private String uploadHost;
 
     public UserAvatarUploaderImpl(ApiRepository apiRepository, Uploader uploader, String uploadHost) {
         this.apiRepository = apiRepository;
-        this.mUploader = uploader;
+        this.uploader = uploader;
         this.uploadHost = uploadHost;
     }
 
     @Override
     public Observable<String> upload(String path) {
         // A new token is requested on every call; nothing is emitted if the token request fails.
-        return apiRepository.uploadToken().flatMap(tdo -> uploadFile(tdo, new File(path)))
+        return apiRepository.uploadToken().flatMap(token -> uploadFile(token, new File(path)))
                 .map(result -> uploadHost + result.getKey());
     }
 
-    private Observable<Uploader.Result> uploadFile(TokenDO tdo, File file) {
+    private Observable<Uploader.Result> uploadFile(TokenDO token, File file) {
         // Adapts the callback-based uploader to an Observable that emits one result and completes,
         // or errors.
         return Observable.create(emitter -> {
             Log.d("UserAvatarUploader", "upload avatar file");
             String requestId = UUID.randomUUID().toString();
-            Uploader.Params params = new Uploader.Params(requestId, tdo.getToken(), file.getPath());
-            mUploader.upload(params, new Uploader.Callback<Uploader.Response<Uploader.Result>>() {
+            Uploader.Params params = new Uploader.Params(requestId, token.getToken(), file.getPath());
+            uploader.upload(params, new Uploader.Callback<Uploader.Response<Uploader.Result>>() {
 
                 @Override
-                public void onComplete(Uploader.Response<Uploader.Result> obj) {
-                    // Only code 0 counts as success; any other code becomes an
+                public void onComplete(Uploader.Response<Uploader.Result> response) {
+                    // Only SUCCESS counts as success; any other code becomes an
                     // IllegalArgumentException carrying the server message.
-                    if (obj.getCode() == 0) {
+                    if (response.getCode() == Uploader.StatusCode.SUCCESS) {
                         Log.d("UserAvatarUploader", "upload avatar file success");
-                        emitter.onNext(obj.getData());
+                        emitter.onNext(response.getData());
                         emitter.onComplete();
                     } else {
-                        emitter.onError(new IllegalArgumentException("upload avatar file failure - " + obj.getMsg()));
+                        emitter.onError(new IllegalArgumentException("upload avatar file failure - " + response.getMsg()));
                     }
                 }
 

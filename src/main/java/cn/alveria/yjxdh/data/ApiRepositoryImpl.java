@@ -14,11 +14,13 @@ import cn.alveria.yjxdh.data.entity.MainAdDO;
 import cn.alveria.yjxdh.data.entity.MineDO;
 import cn.alveria.yjxdh.data.entity.NavDO;
 import cn.alveria.yjxdh.data.entity.NavListDO;
+import cn.alveria.yjxdh.data.entity.NavType;
 import cn.alveria.yjxdh.data.entity.OrderDO;
 import cn.alveria.yjxdh.data.entity.RaiderDO;
 import cn.alveria.yjxdh.data.entity.SplashAdDO;
 import cn.alveria.yjxdh.data.entity.TokenDO;
 import cn.alveria.yjxdh.data.entity.UserDO;
+import cn.alveria.yjxdh.data.entity.UserGender;
 import cn.alveria.yjxdh.data.entity.mapper.FirstDataMapper;
 import cn.alveria.yjxdh.data.entity.mapper.FitnessCardDataMapper;
 import cn.alveria.yjxdh.data.entity.mapper.MainAdDataMapper;
@@ -269,7 +271,7 @@ public class ApiRepositoryImpl implements ApiRepository {
 
                 if (nldo != null && nldo.getNavList() != null && nldo.getNavList().size() > 0) {
                     for (NavDO ndo : nldo.getNavList()) {
-                        if (ndo.getType() == 2 && ndo.getId() > 0) {
+                        if (ndo.getType() == NavType.SUBLIST && ndo.getId() > 0) {
                             list.add(ndo);
                         }
                     }
@@ -354,11 +356,11 @@ public class ApiRepositoryImpl implements ApiRepository {
 
     @Override
     public Completable updateUser(UserDO udo) {
-        int gender = 0;
-        if (udo.getGender() == 1) {
-            gender = 1;
-        } else if (udo.getGender() == 2) {
-            gender = 2;
+        int gender = UserGender.UNKNOWN;
+        if (udo.getGender() == UserGender.MALE) {
+            gender = UserGender.MALE;
+        } else if (udo.getGender() == UserGender.FEMALE) {
+            gender = UserGender.FEMALE;
         }
 
         return api.editUserInfo(udo.getAvatar(), udo.getName(), gender, udo.getBirthday())
@@ -453,9 +455,9 @@ public class ApiRepositoryImpl implements ApiRepository {
                     if (list!=null&&list.size()>0) {
                         currentOrderListPage++;
                     }
-                    List<OrderDO> list1 = orderDataMapper.transformOrders(list);
-                    orderList.onNext(list1);
-                    return list1;
+                    List<OrderDO> orders = orderDataMapper.transformOrders(list);
+                    orderList.onNext(orders);
+                    return orders;
                 })
                 .subscribeOn(Schedulers.io());
     }
@@ -474,10 +476,10 @@ public class ApiRepositoryImpl implements ApiRepository {
                     if (list!=null&&list.size()>0) {
                         currentOrderListPage++;
                     }
-                    List<OrderDO> list1 = orderDataMapper.transformOrders(list);
-                    orderList.getValue().addAll(list1);
+                    List<OrderDO> orders = orderDataMapper.transformOrders(list);
+                    orderList.getValue().addAll(orders);
                     orderList.onNext(orderList.getValue());
-                    return list1;
+                    return orders;
                 })
                 .subscribeOn(Schedulers.io());
     }
@@ -522,9 +524,9 @@ public class ApiRepositoryImpl implements ApiRepository {
                     if (list!=null&&list.size()>0) {
                         currentFitnessCardCouponListPage++;
                     }
-                    List<FitnessCardCouponDO> list1 = fitnessCardDataMapper.transformCouponList(list);
-                    fitnessCardCouponList.onNext(list1);
-                    return list1;
+                    List<FitnessCardCouponDO> coupons = fitnessCardDataMapper.transformCouponList(list);
+                    fitnessCardCouponList.onNext(coupons);
+                    return coupons;
                 })
                 .subscribeOn(Schedulers.io());
     }
@@ -543,10 +545,10 @@ public class ApiRepositoryImpl implements ApiRepository {
                     if (list!=null&&list.size()>0) {
                         currentFitnessCardCouponListPage++;
                     }
-                    List<FitnessCardCouponDO> list1 = fitnessCardDataMapper.transformCouponList(list);
-                    fitnessCardCouponList.getValue().addAll(list1);
+                    List<FitnessCardCouponDO> coupons = fitnessCardDataMapper.transformCouponList(list);
+                    fitnessCardCouponList.getValue().addAll(coupons);
                     fitnessCardCouponList.onNext(fitnessCardCouponList.getValue());
-                    return list1;
+                    return coupons;
                 })
                 .subscribeOn(Schedulers.io());
     }

@@ -29,16 +29,16 @@ public class StringUtils {
     }
 
     public static String md5(String string) {
-        return encrypt(string, "MD5");
+        return hash(string, "MD5");
     }
 
     public static String sha1(String string) {
-        return encrypt(string, "SHA-1");
+        return hash(string, "SHA-1");
     }
 
-    private static String encrypt(String string, String directive) {
+    private static String hash(String string, String algorithm) {
         try {
-            MessageDigest digest = MessageDigest.getInstance(directive);
+            MessageDigest digest = MessageDigest.getInstance(algorithm);
             // Uses the platform default charset, so non-ASCII input can hash differently across
             // devices. A null string throws here.
             digest.update(string.getBytes());

@@ -53,11 +53,10 @@ public class DfaceInterceptor implements Interceptor {
     } else if (TextUtils.equals(signType, "Phone")) {
       headersBuilder.add("dface-sms", verifyPhone(paramsMap));
     }
-    /*Adding Header done*/
-    Request compressedRequest = originalRequest.newBuilder()
+    Request request = originalRequest.newBuilder()
         .headers(headersBuilder.build())
         .build();
-    return chain.proceed(compressedRequest);
+    return chain.proceed(request);
   }
 
   private ArrayMap<String, String> getParams(Request originalRequest) {
@@ -79,8 +78,8 @@ public class DfaceInterceptor implements Interceptor {
       }
     } else if (originalRequest.method().equals("GET")) {
       HttpUrl httpUrl = originalRequest.url();
-      Set<String> params_get = httpUrl.queryParameterNames();
-      for (String key : params_get) {
+      Set<String> queryNames = httpUrl.queryParameterNames();
+      for (String key : queryNames) {
         // Query keys with more than one value are skipped, the same way repeated form fields are.
         if (httpUrl.queryParameterValues(key).size() == 1) {
           params.put(key, httpUrl.queryParameter(key));

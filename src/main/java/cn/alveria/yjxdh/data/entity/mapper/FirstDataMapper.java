@@ -38,13 +38,13 @@ public class FirstDataMapper {
     }
 
     private List<BannerDO> transformBannerList(List<FirstDTO.BannerVosBean> list) {
-        List<BannerDO> list1 = new ArrayList<>();
+        List<BannerDO> banners = new ArrayList<>();
         if (list != null && list.size() > 0) {
             for (FirstDTO.BannerVosBean bean : list) {
-                list1.add(transformBanner(bean));
+                banners.add(transformBanner(bean));
             }
         }
-        return list1;
+        return banners;
     }
 
     private BannerDO transformBanner(FirstDTO.BannerVosBean bean) {

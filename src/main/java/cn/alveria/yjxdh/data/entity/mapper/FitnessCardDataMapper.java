@@ -32,13 +32,13 @@ public class FitnessCardDataMapper {
     }
 
     public List<FitnessCardCouponDO> transformCouponList(List<FitnessCardCouponDTO> list) {
-        List<FitnessCardCouponDO> list1 = new ArrayList<>();
+        List<FitnessCardCouponDO> coupons = new ArrayList<>();
         if (list != null && list.size() > 0) {
             for (FitnessCardCouponDTO dto : list) {
-                list1.add(transformCoupon(dto));
+                coupons.add(transformCoupon(dto));
             }
         }
-        return list1;
+        return coupons;
     }
 
     /**

@@ -23,12 +23,12 @@ public class MainAdDataMapper {
      * A null or empty input gives an empty list.
      */
     public List<MainAdDO> transformAds(List<MainAdDTO> list) {
-        List<MainAdDO> list1 = new ArrayList<>();
+        List<MainAdDO> ads = new ArrayList<>();
         if (list != null && list.size() > 0) {
             for (MainAdDTO dto : list) {
-                list1.add(transformAd(dto));
+                ads.add(transformAd(dto));
             }
         }
-        return list1;
+        return ads;
     }
 }

@@ -40,9 +40,9 @@ public class RaiderDataMapper {
   /**
    * Falls back to 0 when there is no DTO to read the index from.
    */
-  public int transformLastIndex(RaiderDTO lastIndex) {
-    if (lastIndex != null) {
-      return lastIndex.getLastIndex();
+  public int transformLastIndex(RaiderDTO raiderDTO) {
+    if (raiderDTO != null) {
+      return raiderDTO.getLastIndex();
     }
     return 0;
   }

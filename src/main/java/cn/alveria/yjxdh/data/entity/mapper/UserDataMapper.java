@@ -1,6 +1,7 @@
 package cn.alveria.yjxdh.data.entity.mapper;
 
 import cn.alveria.yjxdh.data.entity.UserDO;
+import cn.alveria.yjxdh.data.entity.UserGender;
 import cn.alveria.yjxdh.data.remote.entity.UserDTO;
 
 public class UserDataMapper {
@@ -14,12 +15,12 @@ public class UserDataMapper {
     userDO.setName(userDTO.getNickname());
     userDO.setAvatar(userDTO.getHeadImage());
     if (userDTO.getSex() == 1) {
-      userDO.setGender(1);
+      userDO.setGender(UserGender.MALE);
     } else if (userDTO.getSex() == 2) {
-      userDO.setGender(2);
+      userDO.setGender(UserGender.FEMALE);
     } else {
       // any other value maps to 0
-      userDO.setGender(0);
+      userDO.setGender(UserGender.UNKNOWN);
     }
     userDO.setBirthday(userDTO.getBirthday());
     userDO.setPhone(userDTO.getPhone());
