@@ -58,9 +58,9 @@ public class AppToolModule {
 
     @Provides
     @Singleton
-    static UserAvatarUploader provideUserAvatarUploader(Context context, ApiRepository apiRes,
+    static UserAvatarUploader provideUserAvatarUploader(Context context, ApiRepository apiRepository,
                                                         Uploader uploader, ConfigManager configManager) {
-        return new UserAvatarUploaderImpl(apiRes, uploader, configManager.uploadHost());
+        return new UserAvatarUploaderImpl(apiRepository, uploader, configManager.uploadHost());
     }
 
     @Provides

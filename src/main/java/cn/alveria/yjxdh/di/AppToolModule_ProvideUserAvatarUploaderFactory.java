@@ -51,8 +51,8 @@ public final class AppToolModule_ProvideUserAvatarUploaderFactory implements Fac
    * The upload host comes from configManager at the moment this is called.
    */
   public static UserAvatarUploader provideUserAvatarUploader(Context context,
-      ApiRepository apiRes, Uploader uploader, ConfigManager configManager) {
+      ApiRepository apiRepository, Uploader uploader, ConfigManager configManager) {
     // A null result throws with this message instead of being returned.
-    return Preconditions.checkNotNull(AppToolModule.provideUserAvatarUploader(context, apiRes, uploader, configManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppToolModule.provideUserAvatarUploader(context, apiRepository, uploader, configManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -60,11 +60,9 @@ public abstract class ActivityModule {
     @ContributesAndroidInjector(modules = GoodsListModule.class)
     abstract GoodsListActivity goodsListActivityInjector();
 
-    // The capitalised method name does not matter; only the return type and the module list are
-    // read.
     @PerActivity
     @ContributesAndroidInjector(modules = FitnessCardModule.class)
-    abstract FitnessCardActivity FitnessCardActivityInjector();
+    abstract FitnessCardActivity fitnessCardActivityInjector();
 
     @PerActivity
     @ContributesAndroidInjector(modules = DispatchModule.class)
