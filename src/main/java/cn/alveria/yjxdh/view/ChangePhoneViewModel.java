@@ -266,14 +266,14 @@ public class ChangePhoneViewModel extends ViewModel {
                     getVerificationCodeEnable.postValue(true);
                     getVerificationCodeText.postValue("获取验证码");
                 })
-                .subscribe(s -> {
+                .subscribe(count -> {
                     // Ticks run 0..60 and show 60s down to 0s; tick 61 ends the countdown, about
                     // 61 seconds after it starts.
-                    if (s > GET_VERIFICATION_CODE_COUNT_DOWN) {
+                    if (count > GET_VERIFICATION_CODE_COUNT_DOWN) {
                         stopGetVerificationCodeCountDown();
                         return;
                     }
-                    getVerificationCodeText.postValue("重新发送 " + (GET_VERIFICATION_CODE_COUNT_DOWN - s) + "s");
+                    getVerificationCodeText.postValue("重新发送 " + (GET_VERIFICATION_CODE_COUNT_DOWN - count) + "s");
                 });
     }
 

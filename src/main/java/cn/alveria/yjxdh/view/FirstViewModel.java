@@ -11,6 +11,7 @@ import cn.alveria.yjxdh.data.entity.BannerDO;
 import cn.alveria.yjxdh.data.entity.GoodsDO;
 import cn.alveria.yjxdh.data.entity.NavDO;
 import cn.alveria.yjxdh.data.entity.NavListDO;
+import cn.alveria.yjxdh.data.entity.NavType;
 import cn.alveria.yjxdh.data.util.ApiException;
 import cn.alveria.yjxdh.view.widget.LoadMoreItemDelegate;
 
@@ -79,13 +80,13 @@ public class FirstViewModel extends UrlNavViewModel {
     }
 
     public void navToGoodsList(NavDO ndo, int position) {
-        // Type 3 with a non-empty URL opens the URL, type 2 with a positive id opens the goods
-        // list, and every other case, including type 1, does nothing; position is not used.
-        if (ndo.getType() == 3 && !TextUtils.isEmpty(ndo.getUrl())) {
+        // CUSTOM with a non-empty URL opens the URL, SUBLIST with a positive id opens the goods
+        // list, and every other case, including FIRST, does nothing; position is not used.
+        if (ndo.getType() == NavType.CUSTOM && !TextUtils.isEmpty(ndo.getUrl())) {
             navToUrl(ndo.getUrl());
-        } else if (ndo.getType() == 1) {
-            // type 1 triggers no navigation
-        } else if (ndo.getType() == 2 && ndo.getId() > 0) {
+        } else if (ndo.getType() == NavType.FIRST) {
+            // FIRST triggers no navigation
+        } else if (ndo.getType() == NavType.SUBLIST && ndo.getId() > 0) {
             navToGoodsList.postValue(ndo);
         }
     }

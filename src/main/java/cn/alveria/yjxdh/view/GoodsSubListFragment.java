@@ -112,18 +112,18 @@ public class GoodsSubListFragment extends DiFragment {
         viewModel.toast().observe(getViewLifecycleOwner(), s -> {
             Toast.makeText(getContext(), s, Toast.LENGTH_SHORT).show();
         });
-        viewModel.networkUnavailable().observe(getViewLifecycleOwner(), aBoolean -> {
-            binding.networkUnavailableView.getRoot().setVisibility(aBoolean ? View.VISIBLE : View.GONE);
+        viewModel.networkUnavailable().observe(getViewLifecycleOwner(), visible -> {
+            binding.networkUnavailableView.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
         });
-        viewModel.empty().observe(getViewLifecycleOwner(), aBoolean -> {
-            binding.emptyView.getRoot().setVisibility(aBoolean ? View.VISIBLE : View.GONE);
+        viewModel.empty().observe(getViewLifecycleOwner(), visible -> {
+            binding.emptyView.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
         });
         viewModel.showRefresh().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(@Nullable Boolean aBoolean) {
+            public void onChanged(@Nullable Boolean refreshing) {
                 // The unboxing throws if a null value is ever posted, so only true or false may be
                 // sent.
-                binding.refreshView.setRefreshing(aBoolean);
+                binding.refreshView.setRefreshing(refreshing);
             }
         });
         viewModel.navToUrl().observe(getViewLifecycleOwner(), new Observer<String>() {

@@ -52,8 +52,8 @@ public class MainActivity extends DiActivity {
 
     /**
      * Request code for the system image picker. It must differ from
-     * CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE and from 10000, because onActivityResult tells
-     * the results apart by this value alone.
+     * CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE and from MineFragment.REQUEST_CODE_MINE_PAGE,
+     * because onActivityResult tells the results apart by this value alone.
      */
     private static final int REQUEST_CODE_SELECT_IMAGE = 1;
 
@@ -129,8 +129,8 @@ public class MainActivity extends DiActivity {
             startActivityForResult(intent, REQUEST_CODE_SELECT_IMAGE);
         });
         viewModel.toast().observe(this, s -> Toast.makeText(getApplicationContext(), s, Toast.LENGTH_SHORT).show());
-        viewModel.showCompleteUserInfo().observe(this, s -> {
-            if (s) {
+        viewModel.showCompleteUserInfo().observe(this, show -> {
+            if (show) {
                 // The check stops a second show of a dialog that is already added, which could
                 // happen when the LiveData re-delivers true after a configuration change.
                 if (!completeUserInfoDialog.isAdded()) {
@@ -157,8 +157,8 @@ public class MainActivity extends DiActivity {
             });
             dialog.show();
         });
-        viewModel.showAd().observe(this, s -> {
-            binding.adLayout.setVisibility(s ? View.VISIBLE : View.GONE);
+        viewModel.showAd().observe(this, show -> {
+            binding.adLayout.setVisibility(show ? View.VISIBLE : View.GONE);
             // The click listener is empty, so clicks on the ad layout are swallowed and do not
             // reach the views beneath it.
             binding.adLayout.setOnClickListener(v -> {
@@ -237,7 +237,7 @@ public class MainActivity extends DiActivity {
                         .setOutputUri(destinationUri)
                         .start(this);
             } else {
-                Log.e("ttttttttt", "select image failure");
+                Log.e("MainActivity", "select image failure");
             }
         } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // The crop result is read before resultCode is checked, and it is used on both the
@@ -245,12 +245,12 @@ public class MainActivity extends DiActivity {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
-                Log.e("ttttttttt", "crop image " + resultUri);
+                Log.e("MainActivity", "crop image " + resultUri);
                 viewModel.setUserAvatar(resultUri.getPath());
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Log.e("ttttttttt", "crop image " + result.getError());
+                Log.e("MainActivity", "crop image " + result.getError());
             }
-        } else if (requestCode == 10000) {
+        } else if (requestCode == MineFragment.REQUEST_CODE_MINE_PAGE) {
             apiRepository.loadMine().subscribe();
         }
     }

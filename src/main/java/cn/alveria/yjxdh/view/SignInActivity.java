@@ -181,14 +181,14 @@ public class SignInActivity extends DiActivity {
             .navigation();
       }
     };
-    ForegroundColorSpan sapnColor = new ForegroundColorSpan(Color.parseColor("#3B93FF"));
+    ForegroundColorSpan spanColor = new ForegroundColorSpan(Color.parseColor("#3B93FF"));
     // Offsets 11–17 and 18–24 are hard-coded; changing agree_protocol or app_name length moves the
     // links off their words, and an offset past the end throws.
     ssb.setSpan(spanUserProtocol, 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     // A Spannable keeps one range per span object, so each link gets its own color span.
     ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#3B93FF")), 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     ssb.setSpan(spanPrivacyProtocol, 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-    ssb.setSpan(sapnColor, 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    ssb.setSpan(spanColor, 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
     binding.agreeTextView.setMovementMethod(LinkMovementMethod.getInstance());
     binding.agreeTextView.setText(ssb);

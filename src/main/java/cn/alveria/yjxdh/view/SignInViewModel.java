@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import cn.alveria.component.util.SingleLiveEvent;
+import cn.alveria.share.Code;
 import cn.alveria.share.Response;
 import cn.alveria.share.ThirdPartyData;
 import cn.alveria.yjxdh.data.ApiRepository;
@@ -421,13 +422,13 @@ public class SignInViewModel extends ViewModel {
   }
 
   /**
-   * Only the code-100 branch reads response.getData(). Any code other than 100 or 300 gets the
-   * generic failure toast.
+   * Only the CODE_SUCCEED branch reads response.getData(). Any code other than CODE_SUCCEED or
+   * CODE_CANCELED gets the generic failure toast.
    */
   public void onWeChatAuthResult(Response<ThirdPartyData> response) {
-    if (100 == response.getCode()) {
+    if (Code.CODE_SUCCEED == response.getCode()) {
       signInByWeChat(response.getData());
-    } else if (300 == response.getCode()) {
+    } else if (Code.CODE_CANCELED == response.getCode()) {
       toast.postValue("取消授权");
     } else {
       toast.postValue("授权失败");

@@ -18,6 +18,7 @@ import cn.alveria.yjxdh.R;
 import cn.alveria.yjxdh.component.UserAvatarUploader;
 import cn.alveria.yjxdh.data.ApiRepository;
 import cn.alveria.yjxdh.data.SignInRepository;
+import cn.alveria.yjxdh.data.entity.UserGender;
 import cn.alveria.yjxdh.databinding.ActivityUserInfoBinding;
 import cn.alveria.yjxdh.view.widget.EditUserBirthdayDialog;
 import cn.alveria.yjxdh.view.widget.EditUserGenderDialog;
@@ -85,10 +86,10 @@ public class UserInfoActivity extends DiActivity {
                     .circleCrop()
                     .into(binding.userAvatarView);
             binding.userNameView.setText(user.getName());
-            // Gender 1 is male and 2 is female; any other value shows as unknown.
-            if (user.getGender() == 1) {
+            // Any gender other than MALE or FEMALE shows as unknown.
+            if (user.getGender() == UserGender.MALE) {
                 binding.userGenderView.setText("男");
-            } else if (user.getGender() == 2) {
+            } else if (user.getGender() == UserGender.FEMALE) {
                 binding.userGenderView.setText("女");
             } else {
                 binding.userGenderView.setText("未知");
@@ -136,7 +137,7 @@ public class UserInfoActivity extends DiActivity {
                         .setOutputUri(target)
                         .start(this);
             } else {
-                Log.e("ttttttttt", "select image failure");
+                Log.e("UserInfoActivity", "select image failure");
             }
         } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // Read before the result code is checked; when the crop is cancelled, result is not
@@ -144,12 +145,12 @@ public class UserInfoActivity extends DiActivity {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
                 Uri resultUri = result.getUri();
-                Log.e("ttttttttt", "crop image " + resultUri);
+                Log.e("UserInfoActivity", "crop image " + resultUri);
                 // Passes a file path, not a Uri, so this relies on target being a file Uri.
                 viewModel.setUserAvatar(resultUri.getPath());
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
-                Log.e("ttttttttt", "crop image " + error);
+                Log.e("UserInfoActivity", "crop image " + error);
             }
         }
     }

@@ -313,11 +313,11 @@ public class UserInfoViewModel extends ViewModel {
                     getVerificationCodeEnable.postValue(true);
                     getVerificationCodeText.postValue("获取验证码");
                 })
-                .subscribe(l -> {
-                    if (l > GET_VERIFICATION_CODE_COUNT_DOWN) {
+                .subscribe(count -> {
+                    if (count > GET_VERIFICATION_CODE_COUNT_DOWN) {
                         stopGetVerificationCodeCountDown();
                     } else {
-                        getVerificationCodeText.postValue("重新发送 " + (GET_VERIFICATION_CODE_COUNT_DOWN - l) + "s");
+                        getVerificationCodeText.postValue("重新发送 " + (GET_VERIFICATION_CODE_COUNT_DOWN - count) + "s");
                     }
                 });
     }

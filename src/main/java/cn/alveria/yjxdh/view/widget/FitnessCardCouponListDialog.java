@@ -101,7 +101,7 @@ public class FitnessCardCouponListDialog extends DialogFragment {
         .onMyCardCouponsUpdated()
         .observe(
             this,
-            aBoolean -> {
+            updated -> {
               // Items changed in place (for example after activation) only need a rebind, not new
               // data.
               fitnessCard.notifyDataSetChanged();

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.alveria.yjxdh.data.entity.GoodsDO;
+import cn.alveria.yjxdh.data.entity.GoodsType;
 import cn.alveria.yjxdh.view.UrlNavViewModel;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -75,12 +76,11 @@ public class GoodsListDelegateAdapter extends DelegateAdapter.Adapter {
   @NonNull
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    // view types: 1 coupon, 2 raider, 3 web
-    if (viewType == 1) {
+    if (viewType == GoodsType.COUPON) {
       return GoodsListCouponItemViewHolder.create(parent);
-    } else if (viewType == 2) {
+    } else if (viewType == GoodsType.RAIDER) {
       return GoodsListRaiderItemViewHolder.create(parent);
-    } else if (viewType == 3) {
+    } else if (viewType == GoodsType.WEB) {
       return GoodsListWebItemViewHolder.create(parent);
     } else {
       // Any unknown type gets an empty holder so the grid still lays out; onBindViewHolder leaves
