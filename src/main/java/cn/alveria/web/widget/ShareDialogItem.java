@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * NULL_ITEM is the result for blank or unknown keys and is never added by parseJson.
+ * NULL_ITEM is the result for blank or unknown keys and is never added by parseKeys.
  */
 public enum ShareDialogItem {
 
