@@ -48,8 +48,9 @@ public class PaymentParty {
   }
 
   public static void onPaymentError(String errorMsg) {
-    if (instance.getPaymentCallback() != null) {
-      instance.getPaymentCallback().onError(new IllegalArgumentException(errorMsg));
+    PaymentCallback callback = instance.getPaymentCallback();
+    if (callback != null) {
+      callback.onError(new IllegalArgumentException(errorMsg));
     }
   }
 
